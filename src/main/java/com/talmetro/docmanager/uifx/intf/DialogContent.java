@@ -1,0 +1,6 @@
+package com.talmetro.docmanager.uifx.intf;
+
+public interface DialogContent {
+
+    public void initDialogContent();
+}

@@ -1,0 +1,84 @@
+package com.talmetro.docmanager.util;
+
+import java.io.IOException;
+import java.net.Authenticator;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.PasswordAuthentication;
+import java.net.Proxy;
+import java.net.URL;
+
+import org.apache.log4j.Logger;
+
+public class ProxySettingsLoader {
+    private static Configuration config = Configuration.getInstance();
+    private static Logger log = Logger.getLogger(ProxySettingsLoader.class);
+
+    public static HttpURLConnection getHttpURLConnection(URL urlObj) throws IOException {
+        Proxy proxy = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(config.getAddress(), Integer.parseInt(config.getPort())));
+        Authenticator.setDefault(getAutentificator());
+
+        HttpURLConnection conn = (HttpURLConnection) urlObj.openConnection(proxy);
+
+        return conn;
+    }
+
+    public static void useProxySettings() {
+        if (config.getProxyUsername() != null && !config.getProxyUsername().isEmpty()) {
+            if (config.isUsingSocksProxy()) {
+                useSocksProxy();
+            } else {
+                useHttpProxy();
+            }
+
+            System.setProperty("jdk.http.auth.tunneling.disabledSchemes", "");
+            Authenticator.setDefault(getAutentificator());
+        }
+    }
+
+    private static void useHttpProxy() {
+        removeSocksProxyProperties();
+        System.setProperty("https.proxyHost", config.getAddress());
+        System.setProperty("https.proxyPort", String.valueOf(config.getPort()));
+        System.setProperty("https.proxyUser", config.getProxyUsername());
+        System.setProperty("https.proxyPassword", config.getProxyPassword());
+    }
+
+    private static void useSocksProxy() {
+        removeHttpProxyProperties();
+        System.getProperties().put("socksProxyHost", config.getAddress());
+        System.getProperties().put("socksProxyPort", config.getPort());
+        System.setProperty("java.net.socks.username", config.getProxyUsername());
+        System.setProperty("java.net.socks.password", config.getProxyPassword());
+    }
+
+    private static void removeSocksProxyProperties() {
+        System.getProperties().remove("socksProxyHost");
+        System.getProperties().remove("socksProxyPort");
+        System.getProperties().remove("java.net.socks.username");
+        System.getProperties().remove("java.net.socks.password");
+    }
+
+    private static void removeHttpProxyProperties() {
+        System.getProperties().remove("https.proxyHost");
+        System.getProperties().remove("https.proxyPort");
+        System.getProperties().remove("https.proxyUser");
+        System.getProperties().remove("https.proxyPassword");
+    }
+
+    private static Authenticator getAutentificator() {
+        Authenticator authenticator = new Authenticator() {
+            public PasswordAuthentication getPasswordAuthentication() {
+                return (new PasswordAuthentication(config.getProxyUsername(),
+                        config.getProxyPassword().toCharArray()));
+            }
+        };
+        return authenticator;
+    }
+
+    public static void doNotUseProxySettings() {
+        removeHttpProxyProperties();
+        removeSocksProxyProperties();
+    }
+
+}
