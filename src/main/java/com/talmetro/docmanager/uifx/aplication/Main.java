@@ -9,6 +9,7 @@ import com.talmetro.docmanager.util.RestApiConfiguration;
 import com.talmetro.docmanager.util.oauth.OAuthUserUtil;
 
 import javafx.application.Application;
+import javafx.application.Platform;
 import javafx.stage.Stage;
 
 import org.apache.log4j.Logger;
@@ -49,6 +50,8 @@ public class Main extends Application {
             log.info("launched");
         } else if (args[0].equalsIgnoreCase(Main.DOWNLOAD_MAIN_CLASS)) {
             DownloadFilesBat.runDownloadBat(getCustomArgs(args));
+            // The JavaFX launcher started the toolkit for this class; ending it lets the batch's JVM end.
+            Platform.exit();
         } else if (args[0].equalsIgnoreCase(Main.UPLOAD_MAIN_CLASS)) {
             UploadFilesBat.runUploadBat(getCustomArgs(args));
         }
