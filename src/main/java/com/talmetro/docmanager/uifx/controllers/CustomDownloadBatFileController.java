@@ -109,8 +109,8 @@ public class CustomDownloadBatFileController implements InitializeAndOpenControl
     }
     
     /**
-     * Maps each ';'-separated name in the menu button text to its REST doc type value and keeps
-     * the ';' separators. Example: "A;B" becomes "<value of A>;<value of B>".
+     * Maps each ';'-separated name in the menu button text to its document type id and keeps the
+     * ';' separators, as the download batch reads them. Example: "INVOICE;ORDER" becomes "1;12".
      */
     private String getSelectedDocTypesId() {
         String result = null;
@@ -119,9 +119,9 @@ public class CustomDownloadBatFileController implements InitializeAndOpenControl
         for (String str : selecteDocTypes) {
             if (result != null && !result.isEmpty()) {
                 result = result + ";" + DocumentType
-                        .getDocumentTypeByName(str).getRestDocumentDocType();
+                        .getDocumentTypeByName(str).getDocumentTypeId();
             } else {
-                result = String.valueOf(DocumentType.getDocumentTypeByName(str).getRestDocumentDocType());
+                result = String.valueOf(DocumentType.getDocumentTypeByName(str).getDocumentTypeId());
             }
         }
         return result;
@@ -156,9 +156,9 @@ public class CustomDownloadBatFileController implements InitializeAndOpenControl
 
     private void initConfigurations() {
 
-        // 0 leaves zip unchecked. 1, 2 and 3 restore the naming checkboxes with the meanings
-        // getZipCheckBoxValue writes. Any other value checks zip with neither option set.
-        if (config.getZipR() == 0) {
+        // -1 leaves zip unchecked. 1, 2 and 3 restore the naming checkboxes with the meanings
+        // getZipCheckBoxValue writes. Any other value, 0 among them, checks zip with neither option set.
+        if (config.getZipR() == -1) {
             zipFilesCheckBoxId.setSelected(false);
         } else {
             zipFilesCheckBoxId.setSelected(true);
