@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import javafx.application.Platform;
+import javafx.concurrent.Worker;
 import javafx.scene.Node;
 import javafx.scene.control.Button;
 import javafx.scene.control.CheckBox;
@@ -33,6 +34,7 @@ import javafx.scene.control.ComboBox;
 import javafx.scene.control.Label;
 import javafx.scene.control.TableView;
 import javafx.scene.control.TextField;
+import javafx.scene.web.WebView;
 import javafx.stage.Stage;
 import javafx.stage.Window;
 
@@ -290,6 +292,48 @@ class WindowJobsTest {
             CONFIG.getUserData().replace("language", "language_english");
             CONFIG.saveProperties();
         }
+    }
+
+    @Test
+    void helpShowsEachPageInTheCurrentLanguageAndLeavesExternalLinksToTheBrowser() throws Exception {
+        String[][] pages = {{"introductionButtonId", "introduction"}, {"receiveDocumentsButtonId", "receiveDocuments"},
+            {"sendDocumentsButtonId", "sendDocuments"}, {"masterDataButtonId", "masterData"},
+            {"settingsButtonId", "settings"}, {"schedulingTasksButtonId", "schedulingTasks"}};
+        try {
+            for (String language : List.of("language_english", "language_german", "language_romanian")) {
+                CONFIG.getUserData().replace("language", language);
+                fire("helpButtonId");
+                WebView help = node("helpWebViewId");
+                for (String[] page : pages) {
+                    Button button = FxSupport.get(() -> (Button) mainStage.getScene().getRoot().lookup("BorderPane BorderPane #" + page[0]));
+                    FxSupport.run(button::fire);
+                    assertTrue(loaded(help).endsWith("/docs/helpFx/" + language + "/howto/" + page[1] + ".html"));
+                    assertTrue(button.getStyleClass().contains("standartActiveBtn"));
+                    assertEquals(1, FxSupport.get(() -> mainStage.getScene().getRoot().lookupAll(".standartActiveBtn").size()));
+                }
+                assertTrue(node("helpButtonId").getStyleClass().contains("activeButton"));
+            }
+            // On the scheduling page: an external link stays out of the help view, an inner one is followed.
+            WebView help = node("helpWebViewId");
+            String page = help.getEngine().getLocation();
+            FxSupport.run(() -> help.getEngine().executeScript("document.querySelector('a[href^=\\'https\\']').click()"));
+            Thread.sleep(500);
+            assertEquals(page, loaded(help));
+            FxSupport.run(() -> help.getEngine().executeScript("document.querySelector('a[href=\\'settings.html\\']').click()"));
+            Thread.sleep(500);
+            assertTrue(loaded(help).endsWith("/howto/settings.html"));
+        } finally {
+            CONFIG.getUserData().replace("language", "language_english");
+        }
+    }
+
+    /** Waits until the help view has loaded its page and returns the page's address. */
+    private static String loaded(WebView view) throws Exception {
+        for (int i = 0; i < 100 && FxSupport.get(() -> view.getEngine().getLoadWorker().getState()) != Worker.State.SUCCEEDED; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(Worker.State.SUCCEEDED, FxSupport.get(() -> view.getEngine().getLoadWorker().getState()));
+        return FxSupport.get(() -> view.getEngine().getLocation());
     }
 
     /** Uploads one file with the upload user and returns the document's id. */
