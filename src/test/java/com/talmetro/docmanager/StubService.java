@@ -36,7 +36,7 @@ public final class StubService {
         if (!listening()) {
             String gson = new File(Gson.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
             stub = new ProcessBuilder(javaCommand(), "-cp", gson, "stubs/DocumentExchangeStub.java", "stubs/stub.properties")
-                    .inheritIO().start();
+                    .redirectErrorStream(true).redirectOutput(new File("target/stub.log")).start();
             Runtime.getRuntime().addShutdownHook(new Thread(stub::destroy));
             for (int i = 0; i < 200 && !listening(); i++) {
                 Thread.sleep(100);
