@@ -56,9 +56,9 @@ class BatchFileDialogsTest {
     void downloadDialogOpensWithTheSavedArchiveAndWritesTypeIdsTheDownloadBatchTakes(@TempDir Path dir) throws Exception {
         Path sent = Files.createDirectories(dir.resolve("sent"));
         Path inbox = Files.createDirectories(dir.resolve("inbox"));
-        WindowJobsTest.upload(sent, "bat-order.xml", DocumentType.ORDER, FormatType.XML, null);
-        WindowJobsTest.upload(sent, "bat-invoice.xml", DocumentType.INVOICE, FormatType.XML, null);
-        WindowJobsTest.upload(sent, "bat-catalog.xml", DocumentType.CATALOG, FormatType.XML, null);
+        StubService.upload(sent, "bat-order.xml", DocumentType.ORDER, FormatType.XML);
+        StubService.upload(sent, "bat-invoice.xml", DocumentType.INVOICE, FormatType.XML);
+        StubService.upload(sent, "bat-catalog.xml", DocumentType.CATALOG, FormatType.XML);
         CONFIG.getUserData().replace("zip_r", "0");
 
         boolean[] archiveTicked = new boolean[1];

@@ -7,16 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.talmetro.client.ApiException;
 import com.talmetro.client.model.Document;
 import com.talmetro.client.model.DocumentsSearchCriteria;
-import com.talmetro.client.model.InboundUpload;
 import com.talmetro.docmanager.constants.enums.DocumentType;
 import com.talmetro.docmanager.constants.enums.FormatType;
 import com.talmetro.docmanager.uifx.util.ApiExceptionUtil;
 import com.talmetro.docmanager.util.DocumentRestUtil;
 import com.talmetro.docmanager.util.DocumentUtil;
-import com.talmetro.docmanager.util.FileUtil;
 import com.talmetro.docmanager.util.oauth.OAuthUserUtil;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -108,13 +105,8 @@ class RestClientTest {
 
     /** Uploads one file and returns it as the inbox holds it, with its contents. */
     private static Document upload(Path dir, String name, DocumentType type, FormatType format) throws Exception {
-        File file = Files.writeString(dir.resolve(name), "content of " + name).toFile();
-        InboundUpload inboundUpload = new InboundUpload();
-        inboundUpload.setFileContent(FileUtil.createFileContentWithNameOnly(file));
-        inboundUpload.setDocumentType(type.getRestInboundDocType());
-        inboundUpload.setFormatType(format.getRestInboundFormatType());
-        Long id = DocumentRestUtil.uploadRestDocument(inboundUpload, file, null).getInboundId();
-        return DocumentRestUtil.getDownloadRestDocument(id, true, false, DocumentsSearchCriteria.RequestingViewEnum.INBOX);
+        return DocumentRestUtil.getDownloadRestDocument(StubService.upload(dir, name, type, format), true, false,
+                DocumentsSearchCriteria.RequestingViewEnum.INBOX);
     }
 
     private static List<String> fileNames(List<Document> documents) throws Exception {

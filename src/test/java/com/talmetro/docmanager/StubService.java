@@ -1,9 +1,13 @@
 package com.talmetro.docmanager;
 
 import com.google.gson.Gson;
+import com.talmetro.client.model.InboundUpload;
+import com.talmetro.docmanager.constants.enums.DocumentType;
+import com.talmetro.docmanager.constants.enums.FormatType;
 import com.talmetro.docmanager.util.Configuration;
 import com.talmetro.docmanager.util.CryptoUtil;
 import com.talmetro.docmanager.util.DocumentRestUtil;
+import com.talmetro.docmanager.util.FileUtil;
 import com.talmetro.docmanager.util.oauth.OAuthUserUtil;
 
 import java.io.File;
@@ -56,6 +60,16 @@ public final class StubService {
         config.getUserData().replace(DocumentRestUtil.getEnvironmentBasedPropertyName("upload_password"),
                 CryptoUtil.getInstance().encrypt(uploadPassword));
         config.saveProperties();
+    }
+
+    /** Uploads one file with the upload user and returns the document's id. */
+    public static Long upload(Path dir, String name, DocumentType type, FormatType format) throws Exception {
+        File file = Files.writeString(dir.resolve(name), "content of " + name).toFile();
+        InboundUpload inboundUpload = new InboundUpload();
+        inboundUpload.setFileContent(FileUtil.createFileContentWithNameOnly(file));
+        inboundUpload.setDocumentType(type.getRestInboundDocType());
+        inboundUpload.setFormatType(format.getRestInboundFormatType());
+        return DocumentRestUtil.uploadRestDocument(inboundUpload, file, null).getInboundId();
     }
 
     private static boolean listening() {

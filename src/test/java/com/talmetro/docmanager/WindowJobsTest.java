@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.talmetro.client.model.Document;
 import com.talmetro.client.model.DocumentsSearchCriteria;
 import com.talmetro.client.model.FileContent;
-import com.talmetro.client.model.InboundUpload;
 import com.talmetro.docmanager.constants.enums.DocumentType;
 import com.talmetro.docmanager.constants.enums.FormatType;
 import com.talmetro.docmanager.constants.enums.RestApiEnvironments;
@@ -15,9 +14,7 @@ import com.talmetro.docmanager.uifx.aplication.Main;
 import com.talmetro.docmanager.util.Configuration;
 import com.talmetro.docmanager.util.CryptoUtil;
 import com.talmetro.docmanager.util.DocumentRestUtil;
-import com.talmetro.docmanager.util.FileUtil;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -105,8 +102,8 @@ class WindowJobsTest {
 
     @Test
     void receiveListsDownloadsReadyDocumentsAndWarns(@TempDir Path dir) throws Exception {
-        Long ready = upload(Files.createDirectories(dir.resolve("sent")), "receive-ready.txt", DocumentType.DATA, FormatType.TEXT, null);
-        Long downloaded = upload(dir.resolve("sent"), "receive-downloaded.txt", DocumentType.DATA, FormatType.TEXT, null);
+        Long ready = StubService.upload(Files.createDirectories(dir.resolve("sent")), "receive-ready.txt", DocumentType.DATA, FormatType.TEXT);
+        Long downloaded = StubService.upload(dir.resolve("sent"), "receive-downloaded.txt", DocumentType.DATA, FormatType.TEXT);
         Path inbox = Files.createDirectories(dir.resolve("inbox"));
         DocumentRestUtil.getDownloadRestDocument(downloaded, false, true, DocumentsSearchCriteria.RequestingViewEnum.INBOX);
 
@@ -334,16 +331,6 @@ class WindowJobsTest {
         }
         assertEquals(Worker.State.SUCCEEDED, FxSupport.get(() -> view.getEngine().getLoadWorker().getState()));
         return FxSupport.get(() -> view.getEngine().getLocation());
-    }
-
-    /** Uploads one file with the upload user and returns the document's id. */
-    static Long upload(Path dir, String name, DocumentType type, FormatType format, List<File> attachments) throws Exception {
-        File file = Files.writeString(dir.resolve(name), "content of " + name).toFile();
-        InboundUpload inboundUpload = new InboundUpload();
-        inboundUpload.setFileContent(FileUtil.createFileContentWithNameOnly(file));
-        inboundUpload.setDocumentType(type.getRestInboundDocType());
-        inboundUpload.setFormatType(format.getRestInboundFormatType());
-        return DocumentRestUtil.uploadRestDocument(inboundUpload, file, attachments).getInboundId();
     }
 
     /** The file names of the READY inbox document of that type and format whose first file is the named one. */
