@@ -823,6 +823,7 @@ public class DocumentsSearchCriteria {
         sb.append("    endDate: ").append(toIndentedString(endDate)).append("\n");
         sb.append("    documentNumber: ").append(toIndentedString(documentNumber)).append("\n");
         sb.append("    documentTypes: ").append(toIndentedString(documentTypes)).append("\n");
+        sb.append("    formatTypes: ").append(toIndentedString(formatTypes)).append("\n");
         sb.append("    count: ").append(toIndentedString(count)).append("\n");
         sb.append("    rcvStartDate: ").append(toIndentedString(rcvStartDate)).append("\n");
         sb.append("    documentStatuses: ").append(toIndentedString(documentStatuses)).append("\n");

@@ -54,10 +54,14 @@ public class DownloadFilesBat {
             if (documents != null && !documents.isEmpty()) {
                 File dir = new File(inboxValue);
                 for (Document doc : documents) {
-                    Document docWithContent = DocumentRestUtil.getDownloadRestDocument(doc.getDocumentId(), true,
-                            true, DocumentsSearchCriteria.RequestingViewEnum.INBOX);
-                    DocumentUtil.writeDocument(docWithContent, dir, zipValue);
-                    log.info("Document with doc number " + doc.getDocumentNumber() + " was downloaded");
+                    try {
+                        Document docWithContent = DocumentRestUtil.getDownloadRestDocument(doc.getDocumentId(), true,
+                                true, DocumentsSearchCriteria.RequestingViewEnum.INBOX);
+                        DocumentUtil.writeDocument(docWithContent, dir, zipValue);
+                        log.info("Document with doc number " + doc.getDocumentNumber() + " was downloaded");
+                    } catch (Exception e) {
+                        log.error(e);
+                    }
                 }
                 log.info("Download files done");
             } else {
@@ -100,7 +104,7 @@ public class DownloadFilesBat {
             DownloadFilesBat.downloadFiles();
         } catch (Exception e) {
             log.error(e.getMessage());
-            System.exit(0);
+            System.exit(1);
         }
     }
 

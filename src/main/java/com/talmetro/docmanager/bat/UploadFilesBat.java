@@ -8,6 +8,7 @@ import com.talmetro.docmanager.util.DocumentRestUtil;
 import com.talmetro.docmanager.util.FileUtil;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -83,7 +84,14 @@ public class UploadFilesBat {
     }
 
     private boolean movieFile(File file, File backup, String destination) {
-        boolean moved = file.renameTo(new File(destination));
+        boolean moved;
+        try {
+            // Files.move also moves across file systems, where renameTo fails.
+            Files.move(file.toPath(), Paths.get(destination));
+            moved = true;
+        } catch (IOException e) {
+            moved = false;
+        }
         if(moved) {
             log.info("The file named " + file.getName() + " has been moved to the " + backup.toPath() + " directory.");
         }
@@ -108,7 +116,7 @@ public class UploadFilesBat {
             uploadFilesBat.uploadFiles();
         } catch (Exception e) {
             log.error(e.getMessage());
-            System.exit(0);
+            System.exit(1);
         }
     }
 

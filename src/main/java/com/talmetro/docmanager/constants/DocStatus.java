@@ -86,6 +86,6 @@ public enum DocStatus {
     private static long getDiffBetweenDatesDay(Date date1, Date date2) {
         long diff = date1.getTime() - date2.getTime();
 
-        return diff / (24);
+        return diff / (24 * 60 * 60 * 1000);
     }
 }

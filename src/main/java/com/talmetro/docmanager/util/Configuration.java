@@ -112,8 +112,8 @@ public class Configuration {
                 + PROPERTIES_DIR + "/"
                 + PROPERTIES_FILE
         );
-        try {
-            userData.store(new FileOutputStream(props), "");
+        try (FileOutputStream outStream = new FileOutputStream(props)) {
+            userData.store(outStream, "");
         } catch (Exception e) {
             log.error(e);
         }

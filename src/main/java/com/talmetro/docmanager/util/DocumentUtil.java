@@ -50,12 +50,12 @@ public class DocumentUtil {
         if (doc.getContents() != null) {
             for (FileContent content : doc.getContents()) {
                 if (archive == -1) {
-                    fDocName = new File(dir, content.getFileName());
+                    fDocName = new File(dir, new File(content.getFileName()).getName());
                     os = new FileOutputStream(fDocName);
                     os.write(Base64.getDecoder().decode(content.getContent()));
                     os.close();
                 } else {
-                    zout.putNextEntry(new ZipEntry(content.getFileName()));
+                    zout.putNextEntry(new ZipEntry(new File(content.getFileName()).getName()));
                     zout.write(Base64.getDecoder().decode(content.getContent()));
                 }
             }

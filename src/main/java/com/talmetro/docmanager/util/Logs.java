@@ -16,9 +16,12 @@ public class Logs {
 
         File file = new File("application.log");
         Stream<String> stream = Files.lines(Paths.get(file.getAbsolutePath()));
-        List<String> lineList = stream
-                .filter(line -> line != null)
-                .collect(Collectors.toList());
+        List<String> lineList;
+        try (stream) {
+            lineList = stream
+                    .filter(line -> line != null)
+                    .collect(Collectors.toList());
+        }
 
         for (String line : lineList) {
             List<String> row = StringUtil.customSplit(line, '|');

@@ -19,7 +19,7 @@ public class ProjectAssemblyReader {
 
         properties = new Properties();
 
-        try {
+        try (is) {
             this.properties.load(is);
         } catch (IOException e) {
             e.printStackTrace();

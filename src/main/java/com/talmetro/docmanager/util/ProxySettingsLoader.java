@@ -69,6 +69,10 @@ public class ProxySettingsLoader {
     private static Authenticator getAutentificator() {
         Authenticator authenticator = new Authenticator() {
             public PasswordAuthentication getPasswordAuthentication() {
+                // Only the proxy gets the proxy's credentials; a SOCKS proxy asks for them as "SOCKS5".
+                if (getRequestorType() != RequestorType.PROXY && !"SOCKS5".equals(getRequestingProtocol())) {
+                    return null;
+                }
                 return (new PasswordAuthentication(config.getProxyUsername(),
                         config.getProxyPassword().toCharArray()));
             }

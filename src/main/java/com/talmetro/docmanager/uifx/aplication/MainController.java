@@ -207,7 +207,7 @@ public class MainController implements InitializeAndOpenController {
                         && !button.getText().equals(invoiceSendingButtonId.getText())
                         && !button.getText().equals(masterDataButtonId.getText())) {
                 }
-                button.getStyleClass().remove(MainController.ACTIVE_BUTTON);
+                button.getStyleClass().removeAll(MainController.ACTIVE_BUTTON);
             }
         }
     }

@@ -240,7 +240,8 @@ public class CustomDownloadBatFileController implements InitializeAndOpenControl
      */
     private void addSelectedToMenuButton(String text) {
         if (!text.equals(DocumentType.NONE.name())) {
-            documentTypesMenuButton.setText(documentTypesMenuButton.getText() + ";" + text);
+            String menuButtonName = documentTypesMenuButton.getText();
+            documentTypesMenuButton.setText(menuButtonName.isEmpty() ? text : menuButtonName + ";" + text);
             for (MenuItem item : documentTypesMenuButton.getItems()) {
                 if (item.getText().equals(DocumentType.NONE.name())) {
                     ((CheckMenuItem) item).setSelected(false);
