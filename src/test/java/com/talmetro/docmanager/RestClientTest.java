@@ -112,8 +112,7 @@ class RestClientTest {
     private static List<String> fileNames(List<Document> documents) throws Exception {
         List<String> names = new ArrayList<>();
         for (Document document : documents) {
-            names.add(DocumentRestUtil.getDownloadRestDocument(document.getDocumentId(), true, false,
-                    DocumentsSearchCriteria.RequestingViewEnum.INBOX).getContents().get(0).getFileName());
+            names.add(StubService.fileNames(document.getDocumentId()).get(0));
         }
         return names;
     }

@@ -1,6 +1,8 @@
 package com.talmetro.docmanager;
 
 import com.google.gson.Gson;
+import com.talmetro.client.model.DocumentsSearchCriteria;
+import com.talmetro.client.model.FileContent;
 import com.talmetro.client.model.InboundUpload;
 import com.talmetro.docmanager.constants.enums.DocumentType;
 import com.talmetro.docmanager.constants.enums.FormatType;
@@ -70,6 +72,16 @@ public final class StubService {
         inboundUpload.setDocumentType(type.getRestInboundDocType());
         inboundUpload.setFormatType(format.getRestInboundFormatType());
         return DocumentRestUtil.uploadRestDocument(inboundUpload, file, null).getInboundId();
+    }
+
+    /** The names of the files of one inbox document, main file first. */
+    public static List<String> fileNames(Long documentId) throws Exception {
+        List<String> names = new ArrayList<>();
+        for (FileContent content : DocumentRestUtil.getDownloadRestDocument(documentId, true, false,
+                DocumentsSearchCriteria.RequestingViewEnum.INBOX).getContents()) {
+            names.add(content.getFileName());
+        }
+        return names;
     }
 
     private static boolean listening() {

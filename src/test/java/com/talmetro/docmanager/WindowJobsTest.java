@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.talmetro.client.model.Document;
 import com.talmetro.client.model.DocumentsSearchCriteria;
-import com.talmetro.client.model.FileContent;
 import com.talmetro.docmanager.constants.enums.DocumentType;
 import com.talmetro.docmanager.constants.enums.FormatType;
 import com.talmetro.docmanager.constants.enums.RestApiEnvironments;
@@ -17,7 +16,6 @@ import com.talmetro.docmanager.util.DocumentRestUtil;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -338,11 +336,7 @@ class WindowJobsTest {
         for (Document found : DocumentRestUtil.getReceivedDocumentList(List.of(type.getRestDocumentDocType()),
                 format.getRestDocumentFormatType(), DocumentsSearchCriteria.RequestingViewEnum.INBOX,
                 List.of(DocumentsSearchCriteria.DocumentStatusesEnum.READY))) {
-            List<String> names = new ArrayList<>();
-            for (FileContent content : DocumentRestUtil.getDownloadRestDocument(found.getDocumentId(), true, false,
-                    DocumentsSearchCriteria.RequestingViewEnum.INBOX).getContents()) {
-                names.add(content.getFileName());
-            }
+            List<String> names = StubService.fileNames(found.getDocumentId());
             if (names.get(0).equals(firstFile)) {
                 return names;
             }
