@@ -1,5 +1,9 @@
 package com.talmetro.docmanager.util;
 
+import com.talmetro.docmanager.constants.FilesPath;
+import com.talmetro.docmanager.constants.ProjectConstants;
+import com.talmetro.docmanager.constants.PropertyKey;
+import com.talmetro.docmanager.constants.TranslationKey;
 import com.talmetro.docmanager.uifx.util.Util;
 
 import java.io.File;
@@ -86,13 +90,13 @@ public class Configuration {
         String language = "";
         if (this.getLanguage() != null && !this.getLanguage().isEmpty()) {
             switch (this.getLanguage()) {
-                case "language_english":
+                case TranslationKey.LANGUAGE_ENGLISH:
                     language = "en";
                     break;
-                case "language_german":
+                case TranslationKey.LANGUAGE_GERMAN:
                     language = "de";
                     break;
-                case "language_romanian":
+                case TranslationKey.LANGUAGE_ROMANIAN:
                     language = "ro";
                     break;
                 default:
@@ -103,7 +107,7 @@ public class Configuration {
             language = "en";
         }
 
-        this.resourceBundle = ResourceBundle.getBundle("i18n.translation", new Locale(language));
+        this.resourceBundle = ResourceBundle.getBundle(FilesPath.TRANSLATION_FILE_PATH, new Locale(language));
     }
 
     public void saveProperties() {
@@ -120,28 +124,28 @@ public class Configuration {
     }
 
     public String getLanguage() {
-        if (userData.getProperty("language") == null) {
-            userData.put("language", "language_english");
+        if (userData.getProperty(PropertyKey.APP_LANGUAGE) == null) {
+            userData.put(PropertyKey.APP_LANGUAGE, TranslationKey.LANGUAGE_ENGLISH);
         }
-        return userData.getProperty("language");
+        return userData.getProperty(PropertyKey.APP_LANGUAGE);
     }
 
     public Integer getDocumentTypeSendDocuments() {
-        String docType = userData.getProperty("upload_document_type_send_documents");
+        String docType = userData.getProperty(PropertyKey.UPLOAD_DOCUMENT_TYPE_SEND_DOCUMENTS);
         return docType == null ? 0 : Integer.parseInt(docType);
     }
 
     public int getFormatTypeSendDocuments() {
-        return userData.getProperty("upload_format_type_send_documents") != null
-                ? Integer.parseInt(userData.getProperty("upload_format_type_send_documents")) : 0;
+        return userData.getProperty(PropertyKey.UPLOAD_FORMAT_TYPE_SEND_DOCUMENTS) != null
+                ? Integer.parseInt(userData.getProperty(PropertyKey.UPLOAD_FORMAT_TYPE_SEND_DOCUMENTS)) : 0;
     }
 
     public List<Long> getDocumentTypeDownloadDocuments() {
         List<Long> result = new ArrayList<>();
-        if (userData.getProperty("download_document_type") == null) {
+        if (userData.getProperty(PropertyKey.DOWNLOAD_DOCUMENT_TYPE) == null) {
             result.add(0L);
         } else {
-            String[] docTypes = userData.getProperty("download_document_type").split(";");
+            String[] docTypes = userData.getProperty(PropertyKey.DOWNLOAD_DOCUMENT_TYPE).split(ProjectConstants.SEMICOLON);
             for (String str : docTypes) {
                 result.add(Long.parseLong(str));
             }
@@ -150,21 +154,21 @@ public class Configuration {
     }
 
     public Long getFormatTypeDownloadDocuments() {
-        return userData.getProperty("download_format_type") == null ? 0L : Long.parseLong(userData
-                .getProperty("download_format_type"));
+        return userData.getProperty(PropertyKey.DOWNLOAD_FORMAT_TYPE) == null ? 0L : Long.parseLong(userData
+                .getProperty(PropertyKey.DOWNLOAD_FORMAT_TYPE));
     }
 
     public String getAddress() {
-        return userData.getProperty("address") == null ? "" : userData.getProperty("address");
+        return userData.getProperty(PropertyKey.ADDRESS) == null ? "" : userData.getProperty(PropertyKey.ADDRESS);
     }
 
     public String getProxyUsername() {
-        return userData.getProperty("proxy_username") == null ? "" : userData.getProperty("proxy_username");
+        return userData.getProperty(PropertyKey.PROXY_USERNAME) == null ? "" : userData.getProperty(PropertyKey.PROXY_USERNAME);
     }
 
     public String getProxyPassword() {
         try {
-            String value = userData.getProperty("proxy_password");
+            String value = userData.getProperty(PropertyKey.PROXY_PASSWORD);
 
             return value != null && !value.isEmpty() ? CryptoUtil.getInstance().decrypt(value) : "";
         } catch (CryptoUtil.EncryptionException e) {
@@ -174,7 +178,7 @@ public class Configuration {
     }
 
     public String getPort() {
-        return userData.getProperty("port") == null ? "" : userData.getProperty("port");
+        return userData.getProperty(PropertyKey.PORT) == null ? "" : userData.getProperty(PropertyKey.PORT);
     }
 
     public String getProperty(String key) {
@@ -182,33 +186,33 @@ public class Configuration {
     }
 
     public boolean isUsingProxy() {
-        if (userData.getProperty("use_proxy") == null) {
+        if (userData.getProperty(PropertyKey.USE_PROXY) == null) {
             return false;
         }
-        return userData.getProperty("use_proxy").trim().equals("1");
+        return userData.getProperty(PropertyKey.USE_PROXY).trim().equals("1");
     }
 
     public boolean isUsingSocksProxy() {
-        if (userData.getProperty("use_socks_proxy") == null) {
+        if (userData.getProperty(PropertyKey.USE_SOCKS_PROXY) == null) {
             return false;
         }
-        return userData.getProperty("use_socks_proxy").trim().equals("1");
+        return userData.getProperty(PropertyKey.USE_SOCKS_PROXY).trim().equals("1");
     }
 
     public String getBackupSendDocuments() {
-        return userData.getProperty("backup_send_documents");
+        return userData.getProperty(PropertyKey.BACKUP_SEND_DOCUMENTS);
     }
 
     public String getOutboxSendDocuments() {
-        return userData.getProperty("outbox_send_documents");
+        return userData.getProperty(PropertyKey.OUTBOX_SEND_DOCUMENTS);
     }
 
     public String getBackupMasterData() {
-        return userData.getProperty("backup_master_data");
+        return userData.getProperty(PropertyKey.BACKUP_MASTER_DATA);
     }
 
     public String getOutboxMasterData() {
-        return userData.getProperty("outbox_master_data");
+        return userData.getProperty(PropertyKey.OUTBOX_MASTER_DATA);
     }
 
     public Properties getUserData() {
@@ -216,11 +220,11 @@ public class Configuration {
     }
 
     public String getInboxR() {
-        return userData.getProperty("inbox_r");
+        return userData.getProperty(PropertyKey.INBOX_R);
     }
 
     public int getZipR() {
-        return Integer.parseInt(userData.getProperty("zip_r").trim());
+        return Integer.parseInt(userData.getProperty(PropertyKey.ZIP_R).trim());
     }
 
     public static void trustHttpsCertificates() throws Exception {

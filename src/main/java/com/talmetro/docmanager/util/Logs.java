@@ -1,5 +1,7 @@
 package com.talmetro.docmanager.util;
 
+import com.talmetro.docmanager.constants.FilesPath;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -14,7 +16,7 @@ public class Logs {
     public static List<List<String>> getLogs() throws IOException {
         List<List<String>> rowsList = new ArrayList<>();
 
-        File file = new File("application.log");
+        File file = new File(FilesPath.LOGS_FILE_PATH);
         Stream<String> stream = Files.lines(Paths.get(file.getAbsolutePath()));
         List<String> lineList;
         try (stream) {

@@ -1,5 +1,6 @@
 package com.talmetro.docmanager.util;
 
+import com.talmetro.docmanager.constants.PropertyKey;
 import com.talmetro.docmanager.constants.enums.RestApiEnvironments;
 import com.talmetro.docmanager.uifx.util.Util;
 
@@ -98,16 +99,16 @@ public class RestApiConfiguration {
 
     public String getRestApiUrl() {
         // The key name depends on the current environment. Returns null when the key is absent.
-        return userData.getProperty(environment.getPropertyName("rest_api_url"));
+        return userData.getProperty(environment.getPropertyName(PropertyKey.REST_API_URL));
     }
 
     public String getOauthUrl() {
-        return userData.getProperty(environment.getPropertyName("oauth_url"));
+        return userData.getProperty(environment.getPropertyName(PropertyKey.OAUTH_URL));
     }
 
     public String getOauthClientId() {
         try {
-            String value = userData.getProperty(environment.getPropertyName("oauth_client_id"));
+            String value = userData.getProperty(environment.getPropertyName(PropertyKey.OAUTH_CLIENT_ID));
             // Stored values are encrypted. A missing, empty or undecryptable value gives "" rather
             // than null.
             return value != null && !value.isEmpty() ? CryptoUtil.getInstance().decrypt(value) : "";
@@ -119,7 +120,7 @@ public class RestApiConfiguration {
 
     public String getOauthClientSecret() {
         try {
-            String value = userData.getProperty(environment.getPropertyName("oauth_client_secret"));
+            String value = userData.getProperty(environment.getPropertyName(PropertyKey.OAUTH_CLIENT_SECRET));
             return value != null && !value.isEmpty() ? CryptoUtil.getInstance().decrypt(value) : "";
         } catch (CryptoUtil.EncryptionException e) {
             log.error(e);

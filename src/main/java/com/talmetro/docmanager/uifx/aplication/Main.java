@@ -2,6 +2,8 @@ package com.talmetro.docmanager.uifx.aplication;
 
 import com.talmetro.docmanager.bat.DownloadFilesBat;
 import com.talmetro.docmanager.bat.UploadFilesBat;
+import com.talmetro.docmanager.constants.FilesPath;
+import com.talmetro.docmanager.constants.TranslationKey;
 import com.talmetro.docmanager.uifx.util.DialogUtil;
 import com.talmetro.docmanager.util.Configuration;
 import com.talmetro.docmanager.util.ProxySettingsLoader;
@@ -41,7 +43,7 @@ public class Main extends Application {
             // A failure here is only logged, so startup continues without those users.
             OAuthUserUtil.initOauthUsers();
         } catch (Exception e) {
-            log.error(config.getTranslatedItem("can_not_initialize_download_or_upload_user"));
+            log.error(config.getTranslatedItem(TranslationKey.CAN_NOT_INITIALIZE_DOWNLOAD_OR_UPLOAD_USER));
         }
         // Matching ignores case; a first argument matching none of the three names does nothing.
         if (args == null || args.length == 0 || args[0].equalsIgnoreCase(Main.UI_MAIN_CLASS)) {
@@ -71,7 +73,7 @@ public class Main extends Application {
     public void start(Stage primaryStage) {
         // The title has the same "title [environment]" format that addTargetEnvironmentToTitle
         // later sets.
-        DialogUtil.openDialog(mainController, "/fxml/MainFrame.fxml",
-                Configuration.getInstance().getTranslatedItem("aplication_panel_title") + " [" + RestApiConfiguration.getInstance().getEnvironment().toString() + "]");
+        DialogUtil.openDialog(mainController, FilesPath.MAIN_FRAME_FXML_PATH,
+                Configuration.getInstance().getTranslatedItem(TranslationKey.APPLICATION_PANEL_TITLE) + " [" + RestApiConfiguration.getInstance().getEnvironment().toString() + "]");
     }
 }

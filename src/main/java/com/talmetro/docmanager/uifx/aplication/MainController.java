@@ -1,5 +1,7 @@
 package com.talmetro.docmanager.uifx.aplication;
 
+import com.talmetro.docmanager.constants.FilesPath;
+import com.talmetro.docmanager.constants.TranslationKey;
 import com.talmetro.docmanager.uifx.controllers.HelpController;
 import com.talmetro.docmanager.uifx.controllers.InfoController;
 import com.talmetro.docmanager.uifx.controllers.InvoiceReceivingController;
@@ -74,12 +76,12 @@ public class MainController implements InitializeAndOpenController {
 
     @FXML
     private void invoiceReceivingAction() {
-        String tabName = config.getTranslatedItem("receive_documents_button_name");
+        String tabName = config.getTranslatedItem(TranslationKey.RECEIVE_DOCUMENTS_BUTTON_NAME);
 
         titlePaneLabeld.setText(tabName);
         // A new controller on every click, so a tab keeps no state after switching away and back.
         InvoiceReceivingController invoiceReceivingController = new InvoiceReceivingController();
-        contentBorderPaneId.setCenter(DialogUtil.getDialogContent(invoiceReceivingController, "/fxml/mainTabs/InvoiceReceiving.fxml"));
+        contentBorderPaneId.setCenter(DialogUtil.getDialogContent(invoiceReceivingController, FilesPath.INVOICE_RECEIVING_FXML_PATH));
 
         // The active button is found by its displayed text, so menu button texts must differ from
         // each other.
@@ -88,61 +90,61 @@ public class MainController implements InitializeAndOpenController {
 
     @FXML
     private void invoiceSendingAction() {
-        String tabName = config.getTranslatedItem("send_documents_button_name");
+        String tabName = config.getTranslatedItem(TranslationKey.SEND_DOCUMENTS_BUTTON_NAME);
 
         titlePaneLabeld.setText(tabName);
         InvoiceSendingController invoiceSendingController = new InvoiceSendingController();
-        contentBorderPaneId.setCenter(DialogUtil.getDialogContent(invoiceSendingController, "/fxml/mainTabs/InvoiceSending.fxml"));
+        contentBorderPaneId.setCenter(DialogUtil.getDialogContent(invoiceSendingController, FilesPath.INVOICE_SENDING_FXML_PATH));
         chengeActiveButton(invoiceSendingButtonId.getText());
     }
 
     @FXML
     private void masterDataAction() {
-        String tabName = config.getTranslatedItem("master_data_button_name");
+        String tabName = config.getTranslatedItem(TranslationKey.MASTER_DATA_BUTTON_NAME);
 
         titlePaneLabeld.setText(tabName);
         MasterDataController masterDataController = new MasterDataController();
-        contentBorderPaneId.setCenter(DialogUtil.getDialogContent(masterDataController, "/fxml/mainTabs/MasterData.fxml"));
+        contentBorderPaneId.setCenter(DialogUtil.getDialogContent(masterDataController, FilesPath.MASTER_DATA_FXML_PATH));
         chengeActiveButton(masterDataButtonId.getText());
     }
 
     @FXML
     private void logsAction() {
-        String tabName = config.getTranslatedItem("logs_button_name");
+        String tabName = config.getTranslatedItem(TranslationKey.LOGS_BUTTON_NAME);
 
         titlePaneLabeld.setText(tabName);
         LogsController logsController = new LogsController();
-        contentBorderPaneId.setCenter(DialogUtil.getDialogContent(logsController, "/fxml/mainTabs/Logs.fxml"));
+        contentBorderPaneId.setCenter(DialogUtil.getDialogContent(logsController, FilesPath.LOGS_FXML_PATH));
         chengeActiveButton(logsButtonId.getText());
     }
 
     @FXML
     private void settingsAction() {
-        String tabName = config.getTranslatedItem("settings_button_name");
+        String tabName = config.getTranslatedItem(TranslationKey.SETTINGS_BUTTON_NAME);
 
         titlePaneLabeld.setText(tabName);
         SettingsController settingsController = new SettingsController();
-        contentBorderPaneId.setCenter(DialogUtil.getDialogContent(settingsController, "/fxml/mainTabs/Settings.fxml"));
+        contentBorderPaneId.setCenter(DialogUtil.getDialogContent(settingsController, FilesPath.SETTINGS_FXML_PATH));
         chengeActiveButton(settingsButtonId.getText());
     }
 
     @FXML
     private void infoAction() {
-        String tabName = config.getTranslatedItem("info_button_name");
+        String tabName = config.getTranslatedItem(TranslationKey.INFO_BUTTON_NAME);
 
         titlePaneLabeld.setText(tabName);
         InfoController infoController = new InfoController();
-        contentBorderPaneId.setCenter(DialogUtil.getDialogContent(infoController, "/fxml/mainTabs/Info.fxml"));
+        contentBorderPaneId.setCenter(DialogUtil.getDialogContent(infoController, FilesPath.INFO_FXML_PATH));
         chengeActiveButton(infoButtonId.getText());
     }
 
     @FXML
     private void helpAction() {
-        String tabName = config.getTranslatedItem("help_button_name");
+        String tabName = config.getTranslatedItem(TranslationKey.HELP_BUTTON_NAME);
 
         titlePaneLabeld.setText(tabName);
         HelpController helpController = new HelpController();
-        contentBorderPaneId.setCenter(DialogUtil.getDialogContent(helpController, "/fxml/mainTabs/Help.fxml"));
+        contentBorderPaneId.setCenter(DialogUtil.getDialogContent(helpController, FilesPath.HELP_FXML_PATH));
         chengeActiveButton(helpButtonId.getText());
     }
 
@@ -157,14 +159,14 @@ public class MainController implements InitializeAndOpenController {
         mainStage = stage;
         mainStage.setMinHeight(410.0);
         mainStage.setMinWidth(700.0);
-        invoiceReceivingButtonId.setText(config.getTranslatedItem("receive_documents_button_name"));
-        invoiceSendingButtonId.setText(config.getTranslatedItem("send_documents_button_name"));
-        masterDataButtonId.setText(config.getTranslatedItem("master_data_button_name"));
-        logsButtonId.setText(config.getTranslatedItem("logs_button_name"));
-        helpButtonId.setText(config.getTranslatedItem("help_button_name"));
-        settingsButtonId.setText(config.getTranslatedItem("settings_button_name"));
-        exitButtonId.setText(config.getTranslatedItem("exit_button_name"));
-        infoButtonId.setText(config.getTranslatedItem("info_button_name"));
+        invoiceReceivingButtonId.setText(config.getTranslatedItem(TranslationKey.RECEIVE_DOCUMENTS_BUTTON_NAME));
+        invoiceSendingButtonId.setText(config.getTranslatedItem(TranslationKey.SEND_DOCUMENTS_BUTTON_NAME));
+        masterDataButtonId.setText(config.getTranslatedItem(TranslationKey.MASTER_DATA_BUTTON_NAME));
+        logsButtonId.setText(config.getTranslatedItem(TranslationKey.LOGS_BUTTON_NAME));
+        helpButtonId.setText(config.getTranslatedItem(TranslationKey.HELP_BUTTON_NAME));
+        settingsButtonId.setText(config.getTranslatedItem(TranslationKey.SETTINGS_BUTTON_NAME));
+        exitButtonId.setText(config.getTranslatedItem(TranslationKey.EXIT_BUTTON_NAME));
+        infoButtonId.setText(config.getTranslatedItem(TranslationKey.INFO_BUTTON_NAME));
 
         // Includes the exit button, so it also takes part in the active-button comparison.
         menuButtonList = new ArrayList<>();
@@ -189,7 +191,7 @@ public class MainController implements InitializeAndOpenController {
      * Works only after initializationDialog has set mainStage.
      */
     public static void addTargetEnvironmentToTitle(String environmentName) {
-        mainStage.setTitle(Configuration.getInstance().getTranslatedItem("aplication_panel_title") + " [" + environmentName + "]");
+        mainStage.setTitle(Configuration.getInstance().getTranslatedItem(TranslationKey.APPLICATION_PANEL_TITLE) + " [" + environmentName + "]");
     }
 
     private void chengeActiveButton(String clickedButton) {

@@ -1,5 +1,6 @@
 package com.talmetro.docmanager.uifx.controllers;
 
+import com.talmetro.docmanager.constants.TranslationKey;
 import com.talmetro.docmanager.uifx.intf.InitializeAndOpenController;
 import com.talmetro.docmanager.util.Configuration;
 
@@ -57,8 +58,8 @@ public class ConfirmationDialogController implements InitializeAndOpenController
     }
 
     private void initComponentsName() {
-        yesButtonId.setText(config.getTranslatedItem("yes_button_name"));
-        noButtonId.setText(config.getTranslatedItem("no_button_name"));
+        yesButtonId.setText(config.getTranslatedItem(TranslationKey.YES_BUTTON_NAME));
+        noButtonId.setText(config.getTranslatedItem(TranslationKey.NO_BUTTON_NAME));
     }
 
     public void setMessage(String message) {

@@ -1,7 +1,10 @@
 package com.talmetro.docmanager.uifx.controllers;
 
+import com.talmetro.docmanager.constants.ProjectConstants;
+import com.talmetro.docmanager.constants.TranslationKey;
 import com.talmetro.docmanager.constants.enums.DocumentType;
 import com.talmetro.docmanager.constants.enums.FormatType;
+import com.talmetro.docmanager.uifx.aplication.Main;
 import com.talmetro.docmanager.uifx.intf.InitializeAndOpenController;
 import com.talmetro.docmanager.uifx.util.Util;
 import com.talmetro.docmanager.util.Configuration;
@@ -73,12 +76,12 @@ public class CustomDownloadBatFileController implements InitializeAndOpenControl
             // Command order: the bundled java next to the jar, the JavaFX module options, -jar and
             // the jar. Then comes the DownloadFilesBat class name, which Main.main matches and
             // strips before passing on the rest.
-            content.append("\"" + Util.getJarFileParrentPath() + "\\jdk-11.0.4\\bin\\java.exe" + "\"" + " ");
+            content.append("\"" + Util.getJarFileParrentPath() + ProjectConstants.JAVA_PATH + "\"" + " ");
             content.append(Util.getJavaFXModuleConfig());
             content.append("-jar" + " ");
-            content.append("\"" + Util.getJarFileParrentPath() + "\\document-manager.jar" + "\"");
+            content.append("\"" + Util.getJarFileParrentPath() + ProjectConstants.JAR_FILE_NAME + "\"");
             content.append(" ");
-            content.append("com.talmetro.docmanager.bat.DownloadFilesBat");
+            content.append(Main.DOWNLOAD_MAIN_CLASS);
             content.append(" ");
             content.append(getPropertiseForDownload());
             FileUtil.saveFile(content.toString(), file);
@@ -114,11 +117,11 @@ public class CustomDownloadBatFileController implements InitializeAndOpenControl
      */
     private String getSelectedDocTypesId() {
         String result = null;
-        String[] selecteDocTypes = documentTypesMenuButton.getText().split(";");
+        String[] selecteDocTypes = documentTypesMenuButton.getText().split(ProjectConstants.SEMICOLON);
 
         for (String str : selecteDocTypes) {
             if (result != null && !result.isEmpty()) {
-                result = result + ";" + DocumentType
+                result = result + ProjectConstants.SEMICOLON + DocumentType
                         .getDocumentTypeByName(str).getDocumentTypeId();
             } else {
                 result = String.valueOf(DocumentType.getDocumentTypeByName(str).getDocumentTypeId());
@@ -197,7 +200,7 @@ public class CustomDownloadBatFileController implements InitializeAndOpenControl
                     if (menuButtonName.isEmpty()) {
                         menuButtonName = docType.name();
                     } else {
-                        menuButtonName = menuButtonName + ";" + docType.name();
+                        menuButtonName = menuButtonName + ProjectConstants.SEMICOLON + docType.name();
                     }
                     menuItem.setSelected(true);
                     break;
@@ -241,7 +244,7 @@ public class CustomDownloadBatFileController implements InitializeAndOpenControl
     private void addSelectedToMenuButton(String text) {
         if (!text.equals(DocumentType.NONE.name())) {
             String menuButtonName = documentTypesMenuButton.getText();
-            documentTypesMenuButton.setText(menuButtonName.isEmpty() ? text : menuButtonName + ";" + text);
+            documentTypesMenuButton.setText(menuButtonName.isEmpty() ? text : menuButtonName + ProjectConstants.SEMICOLON + text);
             for (MenuItem item : documentTypesMenuButton.getItems()) {
                 if (item.getText().equals(DocumentType.NONE.name())) {
                     ((CheckMenuItem) item).setSelected(false);
@@ -268,9 +271,9 @@ public class CustomDownloadBatFileController implements InitializeAndOpenControl
         if (documentTypesMenuButton.getText().equals(text)) {
             documentTypesMenuButton.setText("");
         } else if (documentTypesMenuButton.getText().startsWith(text)) {
-            documentTypesMenuButton.setText(documentTypesMenuButton.getText().replace(text + ";", ""));
+            documentTypesMenuButton.setText(documentTypesMenuButton.getText().replace(text + ProjectConstants.SEMICOLON, ""));
         } else {
-            documentTypesMenuButton.setText(documentTypesMenuButton.getText().replace(";" + text, ""));
+            documentTypesMenuButton.setText(documentTypesMenuButton.getText().replace(ProjectConstants.SEMICOLON + text, ""));
         }
         if (documentTypesMenuButton.getText().isEmpty()) {
             for (MenuItem item : documentTypesMenuButton.getItems()) {
@@ -283,16 +286,16 @@ public class CustomDownloadBatFileController implements InitializeAndOpenControl
     }
 
     private void initComponentsName() {
-        inboxLabelId.setText(config.getTranslatedItem("inbox_label_name"));
-        zipLabelId.setText(config.getTranslatedItem("archive_label_name"));
-        createNameOfArchiveLabelId.setText(config.getTranslatedItem("create_name_of_archive_label_name"));
-        zipFilesCheckBoxId.setText(config.getTranslatedItem("documents_in_archive_checkbox_name"));
-        documentNumberCheckBoxId.setText(config.getTranslatedItem("document_number_checkbox_name"));
-        timestampCheckBoxId.setText(config.getTranslatedItem("timestamp_checkbox_name"));
-        formatTypeLabelId.setText(config.getTranslatedItem("format_type_label_name"));
-        documentTypeLabelId.setText(config.getTranslatedItem("document_type_label_name"));
-        saveDownloadConfigButtonId.setText(config.getTranslatedItem("save_button_name"));
-        cancelDownloadConfigButtonId.setText(config.getTranslatedItem("cancel_button_name"));
+        inboxLabelId.setText(config.getTranslatedItem(TranslationKey.INBOX_LABEL_NAME));
+        zipLabelId.setText(config.getTranslatedItem(TranslationKey.ARCHIVE_LABEL_NAME));
+        createNameOfArchiveLabelId.setText(config.getTranslatedItem(TranslationKey.CREATE_NAME_OF_ARCHIVE_LABEL_NAME));
+        zipFilesCheckBoxId.setText(config.getTranslatedItem(TranslationKey.DOCUMENTS_IN_ARCHIVE_CHECKBOX_NAME));
+        documentNumberCheckBoxId.setText(config.getTranslatedItem(TranslationKey.DOCUMENT_NUMBER_CHECKBOX_NAME));
+        timestampCheckBoxId.setText(config.getTranslatedItem(TranslationKey.TIMESTAMP_CHECKBOX_NAME));
+        formatTypeLabelId.setText(config.getTranslatedItem(TranslationKey.FORMAT_TYPE_LABEL_NAME));
+        documentTypeLabelId.setText(config.getTranslatedItem(TranslationKey.DOCUMENT_TYPE_LABEL_NAME));
+        saveDownloadConfigButtonId.setText(config.getTranslatedItem(TranslationKey.SAVE_BUTTON_NAME));
+        cancelDownloadConfigButtonId.setText(config.getTranslatedItem(TranslationKey.CANCEL_BUTTON_NAME));
     }
 
     @Override

@@ -1,7 +1,10 @@
 package com.talmetro.docmanager.uifx.controllers;
 
+import com.talmetro.docmanager.constants.ProjectConstants;
+import com.talmetro.docmanager.constants.TranslationKey;
 import com.talmetro.docmanager.constants.enums.DocumentType;
 import com.talmetro.docmanager.constants.enums.FormatType;
+import com.talmetro.docmanager.uifx.aplication.Main;
 import com.talmetro.docmanager.uifx.intf.InitializeAndOpenController;
 import com.talmetro.docmanager.uifx.util.Util;
 import com.talmetro.docmanager.util.Configuration;
@@ -64,13 +67,13 @@ public class CustomUploadBatFileController implements InitializeAndOpenControlle
             StringBuilder content = new StringBuilder();
             // The backslash separators make the script Windows-only. The Java runtime and the jar
             // are both found next to the application's jar folder.
-            content.append("\"").append(Util.getJarFileParrentPath() + "\\jdk-11.0.4\\bin\\java.exe").append("\" ");
+            content.append("\"").append(Util.getJarFileParrentPath() + ProjectConstants.JAVA_PATH).append("\" ");
             content.append(Util.getJavaFXModuleConfig());
             content.append("-jar").append(" ");
-            content.append("\"").append(Util.getJarFileParrentPath()).append("\\document-manager.jar").append("\"").append(" ");
+            content.append("\"").append(Util.getJarFileParrentPath()).append(ProjectConstants.JAR_FILE_NAME).append("\"").append(" ");
             // This comes after "-jar", so the class name is not a main class. It reaches the jar's
             // main method as the first program argument.
-            content.append("com.talmetro.docmanager.bat.UploadFilesBat");
+            content.append(Main.UPLOAD_MAIN_CLASS);
             content.append(" ");
             content.append(getPropertiseForUpload());
             FileUtil.saveFile(content.toString(), file);
@@ -145,12 +148,12 @@ public class CustomUploadBatFileController implements InitializeAndOpenControlle
     }
 
     private void initComponentsName() {
-        outboxLabelId.setText(config.getTranslatedItem("outbox_label_name"));
-        backupLabelId.setText(config.getTranslatedItem("backup_label_name"));
-        formatTypeLabelId.setText(config.getTranslatedItem("format_type_label_name"));
-        documentTypeLabelId.setText(config.getTranslatedItem("document_type_label_name"));
-        saveUploadImConfigButtonId.setText(config.getTranslatedItem("save_button_name"));
-        cancelUploadImConfigButtonId.setText(config.getTranslatedItem("cancel_button_name"));
+        outboxLabelId.setText(config.getTranslatedItem(TranslationKey.OUTBOX_LABEL_NAME));
+        backupLabelId.setText(config.getTranslatedItem(TranslationKey.BACKUP_LABEL_NAME));
+        formatTypeLabelId.setText(config.getTranslatedItem(TranslationKey.FORMAT_TYPE_LABEL_NAME));
+        documentTypeLabelId.setText(config.getTranslatedItem(TranslationKey.DOCUMENT_TYPE_LABEL_NAME));
+        saveUploadImConfigButtonId.setText(config.getTranslatedItem(TranslationKey.SAVE_BUTTON_NAME));
+        cancelUploadImConfigButtonId.setText(config.getTranslatedItem(TranslationKey.CANCEL_BUTTON_NAME));
     }
 
     public boolean isMasterData() {

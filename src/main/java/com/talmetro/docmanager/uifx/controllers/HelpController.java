@@ -1,5 +1,7 @@
 package com.talmetro.docmanager.uifx.controllers;
 
+import com.talmetro.docmanager.constants.FilesPath;
+import com.talmetro.docmanager.constants.TranslationKey;
 import com.talmetro.docmanager.uifx.intf.DialogContent;
 import com.talmetro.docmanager.util.Configuration;
 import com.talmetro.docmanager.util.HyperLinkRedirectListener;
@@ -61,56 +63,56 @@ public class HelpController implements DialogContent {
         // A missing or empty language falls back to the English folder. Otherwise the configured
         // value is used directly as the folder name.
         if (config.getLanguage() != null && !config.getLanguage().isEmpty()) {
-            languageFolderPath = "/docs/helpFx/" + config.getLanguage() + "/";
+            languageFolderPath = FilesPath.HELP_FOLDER_PATH + config.getLanguage() + "/";
         } else {
-            languageFolderPath = "/docs/helpFx/language_english/";
+            languageFolderPath = FilesPath.HELP_FOLDER_PATH + TranslationKey.LANGUAGE_ENGLISH + "/";
         }
         // load default page
         showIntroductionAction();
     }
 
     private void initComponentsName() {
-        introductionButtonId.setText(config.getTranslatedItem("introduction_button_name"));
-        receiveDocumentsButtonId.setText(config.getTranslatedItem("receive_documents_button_name"));
-        sendDocumentsButtonId.setText(config.getTranslatedItem("send_documents_button_name"));
-        masterDataButtonId.setText(config.getTranslatedItem("master_data_button_name"));
-        settingsButtonId.setText(config.getTranslatedItem("settings_button_name"));
-        schedulingTasksButtonId.setText(config.getTranslatedItem("scheduling_tasks_button_name"));
+        introductionButtonId.setText(config.getTranslatedItem(TranslationKey.INTRODUCTION_BUTTON_NAME));
+        receiveDocumentsButtonId.setText(config.getTranslatedItem(TranslationKey.RECEIVE_DOCUMENTS_BUTTON_NAME));
+        sendDocumentsButtonId.setText(config.getTranslatedItem(TranslationKey.SEND_DOCUMENTS_BUTTON_NAME));
+        masterDataButtonId.setText(config.getTranslatedItem(TranslationKey.MASTER_DATA_BUTTON_NAME));
+        settingsButtonId.setText(config.getTranslatedItem(TranslationKey.SETTINGS_BUTTON_NAME));
+        schedulingTasksButtonId.setText(config.getTranslatedItem(TranslationKey.SCHEDULING_TASKS_BUTTON_NAME));
     }
 
     @FXML
     private void showIntroductionAction() {
-        showPage("howto/introduction.html");
+        showPage(FilesPath.INTRODUCTION_HELP_PAGE_PATH);
         chengeActiveButton(introductionButtonId.getText());
     }
 
     @FXML
     private void showReceiveDocumentsAction() {
-        showPage("howto/receiveDocuments.html");
+        showPage(FilesPath.RECEIVE_DOCUMENTS_HELP_PAGE_PATH);
         chengeActiveButton(receiveDocumentsButtonId.getText());
     }
 
     @FXML
     private void showSendDocumentsAction() {
-        showPage("howto/sendDocuments.html");
+        showPage(FilesPath.SEND_DOCUMENTS_HELP_PAGE_PATH);
         chengeActiveButton(sendDocumentsButtonId.getText());
     }
 
     @FXML
     private void showMasterDataAction() {
-        showPage("howto/masterData.html");
+        showPage(FilesPath.MASTER_DATA_HELP_PAGE_PATH);
         chengeActiveButton(masterDataButtonId.getText());
     }
 
     @FXML
     private void showSettingsAction() {
-        showPage("howto/settings.html");
+        showPage(FilesPath.SETTINGS_HELP_PAGE_PATH);
         chengeActiveButton(settingsButtonId.getText());
     }
 
     @FXML
     private void showSchedulingTasksAction() {
-        showPage("howto/schedulingTasks.html");
+        showPage(FilesPath.SCHEDULING_TASKS_HELP_PAGE_PATH);
         chengeActiveButton(schedulingTasksButtonId.getText());
     }
 

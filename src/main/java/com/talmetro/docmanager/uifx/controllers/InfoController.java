@@ -1,5 +1,6 @@
 package com.talmetro.docmanager.uifx.controllers;
 
+import com.talmetro.docmanager.constants.TranslationKey;
 import com.talmetro.docmanager.uifx.intf.DialogContent;
 import com.talmetro.docmanager.util.Configuration;
 import com.talmetro.docmanager.util.ProjectAssemblyReader;
@@ -31,12 +32,12 @@ public class InfoController implements DialogContent {
 
     @Override
     public void initDialogContent() {
-        welcomeLabelId.setText(config.getTranslatedItem("welcome_label_text"));
+        welcomeLabelId.setText(config.getTranslatedItem(TranslationKey.WELCOME_LABEL_TEXT));
         // This appends rather than replaces, so a second initDialogContent call would show the
         // info text twice.
-        textFlowId.getChildren().add(new Text(config.getTranslatedItem("info_text")));
-        projectVersion.setText(config.getTranslatedItem("project_version") + " " + reader.getProjectVersion());
-        restApiVersion.setText(config.getTranslatedItem("rest_api_version") + " " + reader.getRestApiVersion());
-        buildDate.setText(config.getTranslatedItem("build_date") + " " + reader.getBuildDate());
+        textFlowId.getChildren().add(new Text(config.getTranslatedItem(TranslationKey.INFO_TEXT)));
+        projectVersion.setText(config.getTranslatedItem(TranslationKey.PROJECT_VERSION) + " " + reader.getProjectVersion());
+        restApiVersion.setText(config.getTranslatedItem(TranslationKey.REST_API_VERSION) + " " + reader.getRestApiVersion());
+        buildDate.setText(config.getTranslatedItem(TranslationKey.BUILD_TEXT) + " " + reader.getBuildDate());
     }
 }

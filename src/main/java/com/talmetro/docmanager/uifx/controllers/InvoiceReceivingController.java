@@ -3,6 +3,10 @@ package com.talmetro.docmanager.uifx.controllers;
 import com.talmetro.client.ApiException;
 import com.talmetro.client.model.Document;
 import com.talmetro.client.model.DocumentsSearchCriteria;
+import com.talmetro.docmanager.constants.FilesPath;
+import com.talmetro.docmanager.constants.ProjectConstants;
+import com.talmetro.docmanager.constants.PropertyKey;
+import com.talmetro.docmanager.constants.TranslationKey;
 import com.talmetro.docmanager.constants.enums.DocumentType;
 import com.talmetro.docmanager.constants.enums.FormatType;
 import com.talmetro.docmanager.uifx.intf.DialogContent;
@@ -158,21 +162,21 @@ public class InvoiceReceivingController implements DialogContent {
                         }
                     }
                     if (containWaitForEventStatus) {
-                        DialogUtil.showMessageDialog("/img/done.png", config.getTranslatedItem("document_successfully_downloaded_with_wait_for_event_status"));
+                        DialogUtil.showMessageDialog(FilesPath.DONE_IMAGE_PATH, config.getTranslatedItem(TranslationKey.DOCUMENT_SUCCESSFULLY_DOWNLOADED_WITH_WAIT_FOR_EVENT_STATUS));
                     } else {
-                        DialogUtil.showMessageDialog("/img/done.png", config.getTranslatedItem("document_successfully_downloaded"));
+                        DialogUtil.showMessageDialog(FilesPath.DONE_IMAGE_PATH, config.getTranslatedItem(TranslationKey.DOCUMENT_SUCCESSFULLY_DOWNLOADED));
                     }
                     // The list is reloaded from the server after the download, so the table shows
                     // the current statuses.
                     refreshDownloadTableAction();
                 } catch (Exception e) {
-                    DialogUtil.showMessageDialog("/img/warning.png", e.getMessage());
+                    DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, e.getMessage());
                 }
             } else {
-                DialogUtil.showMessageDialog("/img/warning.png", config.getTranslatedItem("inbox_folder_do_not_exist"));
+                DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, config.getTranslatedItem(TranslationKey.INBOX_FOLDER_DO_NOT_EXIST));
             }
         } else {
-            DialogUtil.showMessageDialog("/img/warning.png", config.getTranslatedItem("please_select_document_to_download"));
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, config.getTranslatedItem(TranslationKey.PLEASE_SELECT_DOCUMENT_TO_DOWNLOAD));
         }
     }
 
@@ -187,7 +191,7 @@ public class InvoiceReceivingController implements DialogContent {
         if (documentTypesMenuButton.getText().equals(DocumentType.NONE.name())) {
             return DocumentType.getAllRestDocTypes();
         }
-        String[] selectedDocTypes = documentTypesMenuButton.getText().split(";");
+        String[] selectedDocTypes = documentTypesMenuButton.getText().split(ProjectConstants.SEMICOLON);
         for (String docTypeName : selectedDocTypes) {
             result.add(DocumentType.getDocumentTypeByName(docTypeName).getRestDocumentDocType());
         }
@@ -209,14 +213,14 @@ public class InvoiceReceivingController implements DialogContent {
                 initReceivedDocumentTable(documents);
             } else {
                 initReceivedDocumentTable(new ArrayList<>());
-                DialogUtil.showMessageDialog("/img/done.png", config.getTranslatedItem("no_new_documents"));
+                DialogUtil.showMessageDialog(FilesPath.DONE_IMAGE_PATH, config.getTranslatedItem(TranslationKey.NO_NEW_DOCUMENTS));
             }
         } catch (ApiException ex) {
             // For API errors, the message is built from the www-authenticate response header, not
             // from the exception text.
-            DialogUtil.showMessageDialog("/img/warning.png", ApiExceptionUtil.getErrorMessage((List<String>) ex.getResponseHeaders().get("www-authenticate")));
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, ApiExceptionUtil.getErrorMessage((List<String>) ex.getResponseHeaders().get("www-authenticate")));
         } catch (Exception ex) {
-            DialogUtil.showMessageDialog("/img/warning.png", ex.toString());
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, ex.toString());
             ex.printStackTrace();
         }
     }
@@ -228,13 +232,13 @@ public class InvoiceReceivingController implements DialogContent {
     @FXML
     private void createCustomBatFileAction() {
         CustomDownloadBatFileController controller = new CustomDownloadBatFileController();
-        DialogUtil.openDialog(controller, "/fxml/CustomDownloadBatFile.fxml", config.getTranslatedItem("create_custom_download_bat_file_button_name"));
+        DialogUtil.openDialog(controller, FilesPath.CUSTOM_DOWNLOAD_BAT_FILE_FXML_PATH, config.getTranslatedItem(TranslationKey.CREATE_CUSTOM_DOWNLOAD_BAT_FILE_BUTTON_NAME));
     }
 
     @FXML
     private void createCustomUploadImagesBatFileAction() {
         CustomUploadBatFileController controller = new CustomUploadBatFileController();
-        DialogUtil.openDialog(controller, "/fxml/CustomUploadBatFile.fxml", config.getTranslatedItem("custom_upload_bat_file_panel_title"));
+        DialogUtil.openDialog(controller, FilesPath.CUSTOM_UPLOAD_BAT_FILE_FXML_PATH, config.getTranslatedItem(TranslationKey.CUSTOM_UPLOAD_BAT_FILE_PANEL_TITLE));
     }
 
     /**
@@ -246,7 +250,7 @@ public class InvoiceReceivingController implements DialogContent {
     public void initDialogContent() {
         try {
             initComponentsName();
-            receivedDocumentTableId.setPlaceholder(new Label(config.getTranslatedItem("table_no_content_label_name")));
+            receivedDocumentTableId.setPlaceholder(new Label(config.getTranslatedItem(TranslationKey.TABLE_NO_CONTENT_LABEL_NAME)));
             receivedDocumentTableId.getSelectionModel().setSelectionMode(SelectionMode.MULTIPLE);
             // The two columns share the table width 80/20 and follow it when the dialog is
             // resized.
@@ -258,7 +262,7 @@ public class InvoiceReceivingController implements DialogContent {
             refreshDownloadTableAction();
             initConfigurations();
         } catch (Exception ex) {
-            DialogUtil.showMessageDialog("/img/warning.png", ex.getMessage());
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, ex.getMessage());
         }
     }
 
@@ -275,7 +279,7 @@ public class InvoiceReceivingController implements DialogContent {
                     if (menuButtonName.isEmpty()) {
                         menuButtonName = docType.name();
                     } else {
-                        menuButtonName = menuButtonName + ";" + docType.name();
+                        menuButtonName = menuButtonName + ProjectConstants.SEMICOLON + docType.name();
                     }
                     menuItem.setSelected(true);
                     break;
@@ -318,7 +322,7 @@ public class InvoiceReceivingController implements DialogContent {
      */
     private void addSelectedToMenuButton(String text) {
         if (!text.equals(DocumentType.NONE.name())) {
-            documentTypesMenuButton.setText(documentTypesMenuButton.getText() + ";" + text);
+            documentTypesMenuButton.setText(documentTypesMenuButton.getText() + ProjectConstants.SEMICOLON + text);
             for (MenuItem item : documentTypesMenuButton.getItems()) {
                 if (item.getText().equals(DocumentType.NONE.name())) {
                     ((CheckMenuItem) item).setSelected(false);
@@ -345,9 +349,9 @@ public class InvoiceReceivingController implements DialogContent {
         if (documentTypesMenuButton.getText().equals(text)) {
             documentTypesMenuButton.setText("");
         } else if (documentTypesMenuButton.getText().startsWith(text)) {
-            documentTypesMenuButton.setText(documentTypesMenuButton.getText().replace(text + ";", ""));
+            documentTypesMenuButton.setText(documentTypesMenuButton.getText().replace(text + ProjectConstants.SEMICOLON, ""));
         } else {
-            documentTypesMenuButton.setText(documentTypesMenuButton.getText().replace(";" + text, ""));
+            documentTypesMenuButton.setText(documentTypesMenuButton.getText().replace(ProjectConstants.SEMICOLON + text, ""));
         }
         if (documentTypesMenuButton.getText().isEmpty()) {
             for (MenuItem item : documentTypesMenuButton.getItems()) {
@@ -361,21 +365,21 @@ public class InvoiceReceivingController implements DialogContent {
 
 
     private void initComponentsName() {
-        customSettingsDownloadTitlePaneId.setText(config.getTranslatedItem("custom_settings_accordion_name"));
-        inboxLabelId.setText(config.getTranslatedItem("inbox_label_name"));
-        zipLabelId.setText(config.getTranslatedItem("archive_label_name"));
-        createNameOfArchiveLabelId.setText(config.getTranslatedItem("create_name_of_archive_label_name"));
-        zipFilesCheckBoxId.setText(config.getTranslatedItem("documents_in_archive_checkbox_name"));
-        documentNumberCheckBoxId.setText(config.getTranslatedItem("document_number_checkbox_name"));
-        timestampCheckBoxId.setText(config.getTranslatedItem("timestamp_checkbox_name"));
-        formatTypeLabelId.setText(config.getTranslatedItem("format_type_label_name"));
-        documentTypeLabelId.setText(config.getTranslatedItem("document_type_label_name"));
-        saveDownloadConfigButtonId.setText(config.getTranslatedItem("save_button_name"));
-        revertDownloadConfigButtonId.setText(config.getTranslatedItem("revert_button_name"));
-        refreshButtonId.setText(config.getTranslatedItem("refresh_button_name"));
-        downloadButtonId.setText(config.getTranslatedItem("download_button_name"));
-        createCustomBatFileButtonId.setText(config.getTranslatedItem("create_custom_download_bat_file_button_name"));
-        receivedDocumentColumnId.setText(config.getTranslatedItem("received_documents_column_name"));
+        customSettingsDownloadTitlePaneId.setText(config.getTranslatedItem(TranslationKey.CUSTOM_SETTINGS_ACCORDION_NAME));
+        inboxLabelId.setText(config.getTranslatedItem(TranslationKey.INBOX_LABEL_NAME));
+        zipLabelId.setText(config.getTranslatedItem(TranslationKey.ARCHIVE_LABEL_NAME));
+        createNameOfArchiveLabelId.setText(config.getTranslatedItem(TranslationKey.CREATE_NAME_OF_ARCHIVE_LABEL_NAME));
+        zipFilesCheckBoxId.setText(config.getTranslatedItem(TranslationKey.DOCUMENTS_IN_ARCHIVE_CHECKBOX_NAME));
+        documentNumberCheckBoxId.setText(config.getTranslatedItem(TranslationKey.DOCUMENT_NUMBER_CHECKBOX_NAME));
+        timestampCheckBoxId.setText(config.getTranslatedItem(TranslationKey.TIMESTAMP_CHECKBOX_NAME));
+        formatTypeLabelId.setText(config.getTranslatedItem(TranslationKey.FORMAT_TYPE_LABEL_NAME));
+        documentTypeLabelId.setText(config.getTranslatedItem(TranslationKey.DOCUMENT_TYPE_LABEL_NAME));
+        saveDownloadConfigButtonId.setText(config.getTranslatedItem(TranslationKey.SAVE_BUTTON_NAME));
+        revertDownloadConfigButtonId.setText(config.getTranslatedItem(TranslationKey.REVERT_BUTTON_NAME));
+        refreshButtonId.setText(config.getTranslatedItem(TranslationKey.REFRESH_BUTTON_NAME));
+        downloadButtonId.setText(config.getTranslatedItem(TranslationKey.DOWNLOAD_BUTTON_NAME));
+        createCustomBatFileButtonId.setText(config.getTranslatedItem(TranslationKey.CREATE_CUSTOM_DOWNLOAD_BAT_FILE_BUTTON_NAME));
+        receivedDocumentColumnId.setText(config.getTranslatedItem(TranslationKey.RECEIVED_DOCUMENTS_COLUMN_NAME));
     }
 
     /**
@@ -405,17 +409,17 @@ public class InvoiceReceivingController implements DialogContent {
     private void saveConfigurationAction() {
         // replace only changes keys that already exist, so inbox_r and zip_r are not created here.
         // The two download keys are added with setProperty when download_format_type is missing.
-        config.getUserData().replace("inbox_r", inboxDownloadFieldId.getText());
-        config.getUserData().replace("zip_r", "" + getZipCheckBoxValue());
-        if (config.getUserData().containsKey("download_format_type")) {
-            config.getUserData().replace("download_format_type", String.valueOf(formatTypesComboBoxId.getSelectionModel().getSelectedItem().getFormatTypeId()));
-            config.getUserData().replace("download_document_type", getSelectedDocTypesId());
+        config.getUserData().replace(PropertyKey.INBOX_R, inboxDownloadFieldId.getText());
+        config.getUserData().replace(PropertyKey.ZIP_R, "" + getZipCheckBoxValue());
+        if (config.getUserData().containsKey(PropertyKey.DOWNLOAD_FORMAT_TYPE)) {
+            config.getUserData().replace(PropertyKey.DOWNLOAD_FORMAT_TYPE, String.valueOf(formatTypesComboBoxId.getSelectionModel().getSelectedItem().getFormatTypeId()));
+            config.getUserData().replace(PropertyKey.DOWNLOAD_DOCUMENT_TYPE, getSelectedDocTypesId());
         } else {
-            config.getUserData().setProperty("download_format_type", String.valueOf(formatTypesComboBoxId.getSelectionModel().getSelectedItem().getFormatTypeId()));
-            config.getUserData().setProperty("download_document_type", getSelectedDocTypesId());
+            config.getUserData().setProperty(PropertyKey.DOWNLOAD_FORMAT_TYPE, String.valueOf(formatTypesComboBoxId.getSelectionModel().getSelectedItem().getFormatTypeId()));
+            config.getUserData().setProperty(PropertyKey.DOWNLOAD_DOCUMENT_TYPE, getSelectedDocTypesId());
         }
         config.saveProperties();
-        DialogUtil.showMessageDialog("/img/done.png", config.getTranslatedItem("settings_was_updated"));
+        DialogUtil.showMessageDialog(FilesPath.DONE_IMAGE_PATH, config.getTranslatedItem(TranslationKey.SETTINGS_WAS_UPDATED));
     }
 
     /**
@@ -424,12 +428,12 @@ public class InvoiceReceivingController implements DialogContent {
      */
     private String getSelectedDocTypesId() {
         String result = null;
-        String[] selecteDocTypes = documentTypesMenuButton.getText().split(";");
+        String[] selecteDocTypes = documentTypesMenuButton.getText().split(ProjectConstants.SEMICOLON);
         for (String docTypeName : selecteDocTypes) {
             if (result == null || result.isEmpty()) {
                 result = String.valueOf(DocumentType.getDocumentTypeByName(docTypeName).getDocumentTypeId());
             } else {
-                result = result + ";" + String.valueOf(DocumentType.getDocumentTypeByName(docTypeName).getDocumentTypeId());
+                result = result + ProjectConstants.SEMICOLON + String.valueOf(DocumentType.getDocumentTypeByName(docTypeName).getDocumentTypeId());
             }
         }
         return result;

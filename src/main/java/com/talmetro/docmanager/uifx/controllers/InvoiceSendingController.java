@@ -3,6 +3,9 @@ package com.talmetro.docmanager.uifx.controllers;
 import com.talmetro.client.ApiException;
 import com.talmetro.client.model.FileContent;
 import com.talmetro.client.model.InboundUpload;
+import com.talmetro.docmanager.constants.FilesPath;
+import com.talmetro.docmanager.constants.PropertyKey;
+import com.talmetro.docmanager.constants.TranslationKey;
 import com.talmetro.docmanager.constants.enums.DocumentType;
 import com.talmetro.docmanager.constants.enums.FormatType;
 import com.talmetro.docmanager.uifx.intf.DialogContent;
@@ -113,7 +116,7 @@ public class InvoiceSendingController implements DialogContent{
 		// MasterDataController passes true for the same form.
 		CustomUploadBatFileController controller = new CustomUploadBatFileController();
 		controller.setMasterData(false);
-		DialogUtil.openDialog(controller, "/fxml/CustomUploadBatFile.fxml", config.getTranslatedItem("custom_upload_bat_file_panel_title"));
+		DialogUtil.openDialog(controller, FilesPath.CUSTOM_UPLOAD_BAT_FILE_FXML_PATH, config.getTranslatedItem(TranslationKey.CUSTOM_UPLOAD_BAT_FILE_PANEL_TITLE));
 	}
     
 	@Override
@@ -135,7 +138,7 @@ public class InvoiceSendingController implements DialogContent{
 			documentTypesComboBoxId.getItems().remove(DocumentType.NONE);
 			formatTypesComboBoxId.getItems().remove(FormatType.NONE);
 			
-			attachementsTableId.setPlaceholder(new Label(config.getTranslatedItem("table_no_content_label_name")));
+			attachementsTableId.setPlaceholder(new Label(config.getTranslatedItem(TranslationKey.TABLE_NO_CONTENT_LABEL_NAME)));
 			
 			initAtachmentsTable();
 			// Sets the add button's initial state from the attachment field. getText() must not
@@ -144,47 +147,47 @@ public class InvoiceSendingController implements DialogContent{
 			initConfigurations();
 			
 		} catch(Exception ex){
-			DialogUtil.showMessageDialog("/img/warning.png", ex.getMessage());
+			DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, ex.getMessage());
 		} 
 	}
 
 	private void initComponentsName(){
-    	customSettingsUploadImTitlePaneId.setText(config.getTranslatedItem("custom_settings_accordion_name"));
-    	outboxLabelId.setText(config.getTranslatedItem("outbox_label_name"));
-    	backupLabelId.setText(config.getTranslatedItem("backup_label_name"));
-    	formatTypeLabelId.setText(config.getTranslatedItem("format_type_label_name"));
-    	documentTypeLabelId.setText(config.getTranslatedItem("document_type_label_name"));
-    	uploadDocumentLabelId.setText(config.getTranslatedItem("document_label_name"));
-    	attachmentLabelId.setText(config.getTranslatedItem("attachment_label_name"));
-    	attachmentsLabelId.setText(config.getTranslatedItem("attachments_label_name"));
-    	saveUploadImConfigButtonId.setText(config.getTranslatedItem("save_button_name"));
-    	revertUploadImConfigButtonId.setText(config.getTranslatedItem("revert_button_name"));
-    	deleteRowButtonId.setText(config.getTranslatedItem("delete_row_button_name"));
-    	uploadScanedImagesButtonId.setText(config.getTranslatedItem("upload_button_name"));
-    	createCustomUploadImagesBatFileButtonId.setText(config.getTranslatedItem("create_custom_upload_images_bat_file_button_name"));
-    	attachementsColumnId.setText(config.getTranslatedItem("attachments_column_name"));
+    	customSettingsUploadImTitlePaneId.setText(config.getTranslatedItem(TranslationKey.CUSTOM_SETTINGS_ACCORDION_NAME));
+    	outboxLabelId.setText(config.getTranslatedItem(TranslationKey.OUTBOX_LABEL_NAME));
+    	backupLabelId.setText(config.getTranslatedItem(TranslationKey.BACKUP_LABEL_NAME));
+    	formatTypeLabelId.setText(config.getTranslatedItem(TranslationKey.FORMAT_TYPE_LABEL_NAME));
+    	documentTypeLabelId.setText(config.getTranslatedItem(TranslationKey.DOCUMENT_TYPE_LABEL_NAME));
+    	uploadDocumentLabelId.setText(config.getTranslatedItem(TranslationKey.DOCUMENT_LABEL_NAME));
+    	attachmentLabelId.setText(config.getTranslatedItem(TranslationKey.ATTACHMENT_LABEL_NAME));
+    	attachmentsLabelId.setText(config.getTranslatedItem(TranslationKey.ATTACHMENTS_LABEL_NAME));
+    	saveUploadImConfigButtonId.setText(config.getTranslatedItem(TranslationKey.SAVE_BUTTON_NAME));
+    	revertUploadImConfigButtonId.setText(config.getTranslatedItem(TranslationKey.REVERT_BUTTON_NAME));
+    	deleteRowButtonId.setText(config.getTranslatedItem(TranslationKey.DELETE_ROW_BUTTON_NAME));
+    	uploadScanedImagesButtonId.setText(config.getTranslatedItem(TranslationKey.UPLOAD_BUTTON_NAME));
+    	createCustomUploadImagesBatFileButtonId.setText(config.getTranslatedItem(TranslationKey.CREATE_CUSTOM_UPLOAD_IMAGES_BAT_FILE_BUTTON_NAME));
+    	attachementsColumnId.setText(config.getTranslatedItem(TranslationKey.ATTACHMENTS_COLUMN_NAME));
 	}
 	
 	@FXML
 	private void saveConfigurationAction(){
 		// Only the outbox key is checked. Replace changes existing keys only, so its presence is
 		// taken to mean all four keys exist.
-		if(config.getUserData().containsKey("outbox_send_documents")){
+		if(config.getUserData().containsKey(PropertyKey.OUTBOX_SEND_DOCUMENTS)){
 			// A null text is stored as an empty string because Properties rejects null values.
-			config.getUserData().replace("outbox_send_documents", outboxImageUploadFieldId.getText() == null? "" : outboxImageUploadFieldId.getText());
-			config.getUserData().replace("backup_send_documents", backupImageUploadFieldId.getText() == null? "" : backupImageUploadFieldId.getText());	
-			config.getUserData().replace("upload_format_type_send_documents", formatTypesComboBoxId.getSelectionModel().getSelectedItem().getFormatTypeId().toString());
-			config.getUserData().replace("upload_document_type_send_documents", documentTypesComboBoxId.getSelectionModel().getSelectedItem().getDocumentTypeId().toString());
+			config.getUserData().replace(PropertyKey.OUTBOX_SEND_DOCUMENTS, outboxImageUploadFieldId.getText() == null? "" : outboxImageUploadFieldId.getText());
+			config.getUserData().replace(PropertyKey.BACKUP_SEND_DOCUMENTS, backupImageUploadFieldId.getText() == null? "" : backupImageUploadFieldId.getText());	
+			config.getUserData().replace(PropertyKey.UPLOAD_FORMAT_TYPE_SEND_DOCUMENTS, formatTypesComboBoxId.getSelectionModel().getSelectedItem().getFormatTypeId().toString());
+			config.getUserData().replace(PropertyKey.UPLOAD_DOCUMENT_TYPE_SEND_DOCUMENTS, documentTypesComboBoxId.getSelectionModel().getSelectedItem().getDocumentTypeId().toString());
 		} else {
-			config.getUserData().setProperty("outbox_send_documents", outboxImageUploadFieldId.getText() == null? "" : outboxImageUploadFieldId.getText());
-			config.getUserData().setProperty("backup_send_documents", backupImageUploadFieldId.getText() == null? "" : backupImageUploadFieldId.getText());	
-			config.getUserData().setProperty("upload_format_type_send_documents", formatTypesComboBoxId.getSelectionModel().getSelectedItem().getFormatTypeId().toString());
-			config.getUserData().setProperty("upload_document_type_send_documents", documentTypesComboBoxId.getSelectionModel().getSelectedItem().getDocumentTypeId().toString());
+			config.getUserData().setProperty(PropertyKey.OUTBOX_SEND_DOCUMENTS, outboxImageUploadFieldId.getText() == null? "" : outboxImageUploadFieldId.getText());
+			config.getUserData().setProperty(PropertyKey.BACKUP_SEND_DOCUMENTS, backupImageUploadFieldId.getText() == null? "" : backupImageUploadFieldId.getText());	
+			config.getUserData().setProperty(PropertyKey.UPLOAD_FORMAT_TYPE_SEND_DOCUMENTS, formatTypesComboBoxId.getSelectionModel().getSelectedItem().getFormatTypeId().toString());
+			config.getUserData().setProperty(PropertyKey.UPLOAD_DOCUMENT_TYPE_SEND_DOCUMENTS, documentTypesComboBoxId.getSelectionModel().getSelectedItem().getDocumentTypeId().toString());
 		}
 		// Also writes the last chosen directories, which updateOpenDirectory only changes in
 		// memory.
 		config.saveProperties();
-		DialogUtil.showMessageDialog("/img/done.png", config.getTranslatedItem("settings_was_updated"));
+		DialogUtil.showMessageDialog(FilesPath.DONE_IMAGE_PATH, config.getTranslatedItem(TranslationKey.SETTINGS_WAS_UPDATED));
 	}
 	
 	@FXML
@@ -207,7 +210,7 @@ public class InvoiceSendingController implements DialogContent{
     	if(docFile.exists()){
     		uploadFiles(docFile);
     	} else {
-    		DialogUtil.showMessageDialog("/img/warning.png", config.getTranslatedItem("you_should_select_a_document_to_upload"));
+    		DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, config.getTranslatedItem(TranslationKey.YOU_SHOULD_SELECT_A_DOCUMENT_TO_UPLOAD));
     	}
     }
     
@@ -239,12 +242,12 @@ public class InvoiceSendingController implements DialogContent{
 				inboundUpload.setAttachments(attachmentsName);
 			}			
 			DocumentRestUtil.uploadRestDocument(inboundUpload, docFile, attachments);
-			DialogUtil.showMessageDialog("/img/done.png", config.getTranslatedItem("document_successfully_uploaded"));
+			DialogUtil.showMessageDialog(FilesPath.DONE_IMAGE_PATH, config.getTranslatedItem(TranslationKey.DOCUMENT_SUCCESSFULLY_UPLOADED));
 		} catch(ApiException  ex){
 			setApiExceptionResponse(ex);			
 		} catch (Exception e) {
 			e.printStackTrace();
-			DialogUtil.showMessageDialog("/img/warning.png", e.toString());
+			DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, e.toString());
 		}
 	}
 
@@ -255,9 +258,9 @@ public class InvoiceSendingController implements DialogContent{
 	private void setApiExceptionResponse(ApiException ex){
 		String responseBody = ex.getResponseBody();
 		if(responseBody != null){
-			DialogUtil.showMessageDialog("/img/warning.png", responseBody);
+			DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, responseBody);
 		} else{
-			DialogUtil.showMessageDialog("/img/warning.png", ApiExceptionUtil.getErrorMessage(ex.getResponseHeaders().get("www-authenticate")));
+			DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, ApiExceptionUtil.getErrorMessage(ex.getResponseHeaders().get("www-authenticate")));
 		}
 	}
     
@@ -267,7 +270,7 @@ public class InvoiceSendingController implements DialogContent{
 		fileChooser.setTitle("Choose Document");
 		
 		// Documents and attachments keep separate last-directory keys.
-		String property = "last_document_path";
+		String property = PropertyKey.LAST_DOCUMENT_PATH;
 		setOpenDirectory(fileChooser, property);
 		
 		// Has no owner window. Returns null on cancel, which leaves the field unchanged.
@@ -317,7 +320,7 @@ public class InvoiceSendingController implements DialogContent{
 		FileChooser fileChooser = new FileChooser();
 	    fileChooser.setTitle("Choose Attachment");
 	    
-	    String property = "last_attachment_path";
+	    String property = PropertyKey.LAST_ATTACHMENT_PATH;
 		setOpenDirectory(fileChooser, property);
 		
 	    File selectedFile = fileChooser.showOpenDialog(null);

@@ -1,5 +1,7 @@
 package com.talmetro.docmanager.uifx.controllers;
 
+import com.talmetro.docmanager.constants.FilesPath;
+import com.talmetro.docmanager.constants.TranslationKey;
 import com.talmetro.docmanager.uifx.intf.DialogContent;
 import com.talmetro.docmanager.uifx.util.DialogUtil;
 import com.talmetro.docmanager.util.Configuration;
@@ -53,11 +55,11 @@ public class LogsController implements DialogContent {
 	}
 	
 	private void initComponentsName(){
-		timestampColumnId.setText(config.getTranslatedItem("timestamp_column_name"));
-		levelColumnId.setText(config.getTranslatedItem("level_column_name"));
-		methodColumnId.setText(config.getTranslatedItem("method_column_name"));
-		classColumnId.setText(config.getTranslatedItem("class_column_name"));
-		messageColumnId.setText(config.getTranslatedItem("message_column_name"));
+		timestampColumnId.setText(config.getTranslatedItem(TranslationKey.TIMESTAMP_COLUMN_NAME));
+		levelColumnId.setText(config.getTranslatedItem(TranslationKey.LEVEL_COLUMN_NAME));
+		methodColumnId.setText(config.getTranslatedItem(TranslationKey.METHOD_COLUMN_NAME));
+		classColumnId.setText(config.getTranslatedItem(TranslationKey.CLASS_COLUMN_NAME));
+		messageColumnId.setText(config.getTranslatedItem(TranslationKey.MESSAGE_COLUMN_NAME));
 	}
 
 	private void initLogsTable() {
@@ -75,7 +77,7 @@ public class LogsController implements DialogContent {
 				messageColumnId.setCellValueFactory(v -> new  SimpleStringProperty(v.getValue().get(4)));
 			}
 		} catch (IOException e) {
-			DialogUtil.showMessageDialog("/img/warning.png", e.getMessage());
+			DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, e.getMessage());
 			e.printStackTrace();
 		}
 	}

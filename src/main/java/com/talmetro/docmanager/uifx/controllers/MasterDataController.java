@@ -2,6 +2,9 @@ package com.talmetro.docmanager.uifx.controllers;
 
 import com.talmetro.client.ApiException;
 import com.talmetro.client.model.InboundUpload;
+import com.talmetro.docmanager.constants.FilesPath;
+import com.talmetro.docmanager.constants.PropertyKey;
+import com.talmetro.docmanager.constants.TranslationKey;
 import com.talmetro.docmanager.constants.enums.DocumentType;
 import com.talmetro.docmanager.constants.enums.FormatType;
 import com.talmetro.docmanager.uifx.intf.DialogContent;
@@ -81,7 +84,7 @@ public class MasterDataController implements DialogContent {
 		// True selects the master data variant of the bat file dialog. InvoiceSendingController
 		// passes false.
 		controller.setMasterData(true);
-		DialogUtil.openDialog(controller, "/fxml/CustomUploadBatFile.fxml", config.getTranslatedItem("create_custom_download_bat_file_button_name"));
+		DialogUtil.openDialog(controller, FilesPath.CUSTOM_UPLOAD_BAT_FILE_FXML_PATH, config.getTranslatedItem(TranslationKey.CREATE_CUSTOM_DOWNLOAD_BAT_FILE_BUTTON_NAME));
 	}	
 	
 	@Override
@@ -95,44 +98,44 @@ public class MasterDataController implements DialogContent {
 			formatTypesMasterDataComboBoxId.getItems().add(FormatType.CSV);
 			initConfigurations();
 		} catch (Exception ex) {
-			DialogUtil.showMessageDialog("/img/warning.png", ex.getMessage());
+			DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, ex.getMessage());
 		}
 	}
 	
 	private void initComponentsName(){
-		customSettingsUploadMDataTitlePaneId.setText(config.getTranslatedItem("custom_settings_accordion_name"));
-    	formatTypeMasterDataLabelId.setText(config.getTranslatedItem("format_type_label_name"));
-    	documentTypeMasterDataLabelId.setText(config.getTranslatedItem("document_type_label_name"));
-    	outboxUploadMDataLabelId.setText(config.getTranslatedItem("outbox_label_name"));
-    	backupUploadMDataLabelId.setText(config.getTranslatedItem("backup_label_name"));
-    	uploadDocumentLabelId.setText(config.getTranslatedItem("document_label_name"));
-    	saveUploadMDataButtonId.setText(config.getTranslatedItem("save_button_name"));
-    	revertUploadMDataButtonId.setText(config.getTranslatedItem("revert_button_name"));
-    	createCustomBatFileButtonId.setText(config.getTranslatedItem("create_custom_download_bat_file_button_name"));
-    	uploadMasterDataButtonId.setText(config.getTranslatedItem("upload_button_name"));
+		customSettingsUploadMDataTitlePaneId.setText(config.getTranslatedItem(TranslationKey.CUSTOM_SETTINGS_ACCORDION_NAME));
+    	formatTypeMasterDataLabelId.setText(config.getTranslatedItem(TranslationKey.FORMAT_TYPE_LABEL_NAME));
+    	documentTypeMasterDataLabelId.setText(config.getTranslatedItem(TranslationKey.DOCUMENT_TYPE_LABEL_NAME));
+    	outboxUploadMDataLabelId.setText(config.getTranslatedItem(TranslationKey.OUTBOX_LABEL_NAME));
+    	backupUploadMDataLabelId.setText(config.getTranslatedItem(TranslationKey.BACKUP_LABEL_NAME));
+    	uploadDocumentLabelId.setText(config.getTranslatedItem(TranslationKey.DOCUMENT_LABEL_NAME));
+    	saveUploadMDataButtonId.setText(config.getTranslatedItem(TranslationKey.SAVE_BUTTON_NAME));
+    	revertUploadMDataButtonId.setText(config.getTranslatedItem(TranslationKey.REVERT_BUTTON_NAME));
+    	createCustomBatFileButtonId.setText(config.getTranslatedItem(TranslationKey.CREATE_CUSTOM_DOWNLOAD_BAT_FILE_BUTTON_NAME));
+    	uploadMasterDataButtonId.setText(config.getTranslatedItem(TranslationKey.UPLOAD_BUTTON_NAME));
 	}
 	
 	@FXML
 	private void saveConfigurationAction(){
 		// Only the outbox key is checked before choosing replace or setProperty for all four keys.
 		// Replace changes existing keys only.
-		if(config.getUserData().containsKey("outbox_master_data")){
+		if(config.getUserData().containsKey(PropertyKey.OUTBOX_MASTER_DATA)){
 			// A null text is stored as an empty string because Properties rejects null values.
-			config.getUserData().replace("outbox_master_data", outboxMasterDataUploadFieldId.getText() == null ? "" : outboxMasterDataUploadFieldId.getText());
-			config.getUserData().replace("backup_master_data", backupMasterDataUploadFieldId.getText() == null ? "" : backupMasterDataUploadFieldId.getText());	
-			config.getUserData().replace("upload_format_type_master_data", formatTypesMasterDataComboBoxId.getSelectionModel().getSelectedItem().getFormatTypeId().toString());
+			config.getUserData().replace(PropertyKey.OUTBOX_MASTER_DATA, outboxMasterDataUploadFieldId.getText() == null ? "" : outboxMasterDataUploadFieldId.getText());
+			config.getUserData().replace(PropertyKey.BACKUP_MASTER_DATA, backupMasterDataUploadFieldId.getText() == null ? "" : backupMasterDataUploadFieldId.getText());	
+			config.getUserData().replace(PropertyKey.UPLOAD_FORMAT_TYPE_MASTER_DATA, formatTypesMasterDataComboBoxId.getSelectionModel().getSelectedItem().getFormatTypeId().toString());
 			// The document type is saved from getRestDocumentDocType, while the format type is
 			// saved from getFormatTypeId.
-			config.getUserData().replace("upload_document_type_master_data", documentTypesMasterDataComboBoxId.getSelectionModel().getSelectedItem().getRestDocumentDocType().toString());
+			config.getUserData().replace(PropertyKey.UPLOAD_DOCUMENT_TYPE_MASTER_DATA, documentTypesMasterDataComboBoxId.getSelectionModel().getSelectedItem().getRestDocumentDocType().toString());
 		} else {
-			config.getUserData().setProperty("outbox_master_data", outboxMasterDataUploadFieldId.getText() == null ? "" : outboxMasterDataUploadFieldId.getText());
-			config.getUserData().setProperty("backup_master_data", backupMasterDataUploadFieldId.getText() == null ? "" : backupMasterDataUploadFieldId.getText());	
-			config.getUserData().setProperty("upload_format_type_master_data", formatTypesMasterDataComboBoxId.getSelectionModel().getSelectedItem().getFormatTypeId().toString());
-			config.getUserData().setProperty("upload_document_type_master_data", documentTypesMasterDataComboBoxId.getSelectionModel().getSelectedItem().getRestDocumentDocType().toString());
+			config.getUserData().setProperty(PropertyKey.OUTBOX_MASTER_DATA, outboxMasterDataUploadFieldId.getText() == null ? "" : outboxMasterDataUploadFieldId.getText());
+			config.getUserData().setProperty(PropertyKey.BACKUP_MASTER_DATA, backupMasterDataUploadFieldId.getText() == null ? "" : backupMasterDataUploadFieldId.getText());	
+			config.getUserData().setProperty(PropertyKey.UPLOAD_FORMAT_TYPE_MASTER_DATA, formatTypesMasterDataComboBoxId.getSelectionModel().getSelectedItem().getFormatTypeId().toString());
+			config.getUserData().setProperty(PropertyKey.UPLOAD_DOCUMENT_TYPE_MASTER_DATA, documentTypesMasterDataComboBoxId.getSelectionModel().getSelectedItem().getRestDocumentDocType().toString());
 		}
 		config.saveProperties();
 		
-		DialogUtil.showMessageDialog("/img/done.png", config.getTranslatedItem("settings_was_updated"));
+		DialogUtil.showMessageDialog(FilesPath.DONE_IMAGE_PATH, config.getTranslatedItem(TranslationKey.SETTINGS_WAS_UPDATED));
 	}
 	
 	@FXML
@@ -156,7 +159,7 @@ public class MasterDataController implements DialogContent {
 	    	// The translated message is thrown here and reaches the user through the generic catch
 	    	// below.
 	    	if(!docFile.exists()){
-	    		throw new Exception(config.getTranslatedItem("you_should_select_a_document_to_upload"));
+	    		throw new Exception(config.getTranslatedItem(TranslationKey.YOU_SHOULD_SELECT_A_DOCUMENT_TO_UPLOAD));
 	    	}
 			InboundUpload inboundUpload = new InboundUpload();
 			inboundUpload.setFileContent(FileUtil.createFileContentWithNameOnly(docFile));
@@ -165,19 +168,19 @@ public class MasterDataController implements DialogContent {
 			
 			// Master data is always sent without attachments.
 			DocumentRestUtil.uploadRestDocument(inboundUpload, docFile, null);
-			DialogUtil.showMessageDialog("/img/done.png", config.getTranslatedItem("document_successfully_uploaded"));
+			DialogUtil.showMessageDialog(FilesPath.DONE_IMAGE_PATH, config.getTranslatedItem(TranslationKey.DOCUMENT_SUCCESSFULLY_UPLOADED));
     	}
 		catch(ApiException  ex){
 			String responceBody = ex.getResponseBody();
 			if(ex.getResponseBody() != null){
-				DialogUtil.showMessageDialog("/img/warning.png", responceBody);
+				DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, responceBody);
 			} else{
-				DialogUtil.showMessageDialog("/img/warning.png", ApiExceptionUtil.getErrorMessage(ex.getResponseHeaders().get("www-authenticate")));
+				DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, ApiExceptionUtil.getErrorMessage(ex.getResponseHeaders().get("www-authenticate")));
 			}
 			
 		} catch (Exception e) {
 			// Only the exception message is shown here, with no stack trace printed.
-			DialogUtil.showMessageDialog("/img/warning.png", e.getMessage());
+			DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, e.getMessage());
 		}
     }
     

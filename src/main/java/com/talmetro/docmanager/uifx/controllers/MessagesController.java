@@ -1,5 +1,6 @@
 package com.talmetro.docmanager.uifx.controllers;
 
+import com.talmetro.docmanager.constants.TranslationKey;
 import com.talmetro.docmanager.uifx.intf.InitializeAndOpenController;
 import com.talmetro.docmanager.util.Configuration;
 
@@ -42,7 +43,7 @@ public class MessagesController implements InitializeAndOpenController {
     @Override
     public void initializationDialog(Stage stage) {
         // The button label comes from the configured translations.
-        closeButtonId.setText(config.getTranslatedItem("close_button_name"));        
+        closeButtonId.setText(config.getTranslatedItem(TranslationKey.CLOSE_BUTTON_NAME));        
         Text text = new Text(message);
         // Appends rather than replaces, so calling initializationDialog twice shows the message
         // twice.

@@ -1,9 +1,14 @@
 package com.talmetro.docmanager.uifx.controllers;
 
 import com.talmetro.client.ApiException;
+import com.talmetro.docmanager.constants.FilesPath;
+import com.talmetro.docmanager.constants.ProjectConstants;
+import com.talmetro.docmanager.constants.PropertyKey;
+import com.talmetro.docmanager.constants.TranslationKey;
 import com.talmetro.docmanager.constants.ProxyTypes;
 import com.talmetro.docmanager.constants.enums.RestApiEnvironments;
 import com.talmetro.docmanager.dto.OAuthUser;
+import com.talmetro.docmanager.uifx.aplication.Main;
 import com.talmetro.docmanager.uifx.aplication.MainController;
 import com.talmetro.docmanager.uifx.intf.DialogContent;
 import com.talmetro.docmanager.uifx.util.ApiExceptionUtil;
@@ -191,7 +196,7 @@ public class SettingsController implements DialogContent {
         if (StringUtil.isNotNullAndEmpty(username) && StringUtil.isNotNullAndEmpty(password)) {
             testDownloadConnection(username, password);
         } else {
-            DialogUtil.showMessageDialog("/img/warning.png", "Credentials cannot be empty.");
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, "Credentials cannot be empty.");
         }
     }
 
@@ -203,7 +208,7 @@ public class SettingsController implements DialogContent {
         if (StringUtil.isNotNullAndEmpty(username) && StringUtil.isNotNullAndEmpty(password)) {
             testUploadConnection(username, password);
         } else {
-            DialogUtil.showMessageDialog("/img/warning.png", "Credentials cannot be empty.");
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, "Credentials cannot be empty.");
         }
     }
 
@@ -214,30 +219,30 @@ public class SettingsController implements DialogContent {
             // disables it again through the text listeners, so changed credentials must be tested
             // again before they can be saved.
             saveDownloadButtonId.setDisable(false);
-            DialogUtil.showMessageDialog("/img/done.png", config.getTranslatedItem
-                    ("connection_successfully_tested"));
+            DialogUtil.showMessageDialog(FilesPath.DONE_IMAGE_PATH, config.getTranslatedItem
+                    (TranslationKey.CONNECTION_SUCCESSFULLY_TESTED));
 
         } catch (ApiException e) {
             // The ApiException message is wrapped in a one-element list for ApiExceptionUtil. Any
             // other exception shows its raw message.
-            DialogUtil.showMessageDialog("/img/warning.png",
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH,
                     ApiExceptionUtil.getErrorMessage(Collections.singletonList(e.getMessage())));
         } catch (Exception e) {
-            DialogUtil.showMessageDialog("/img/warning.png", e.getMessage());
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, e.getMessage());
         }
     }
     private void testUploadConnection(String username, String password) {
         try {
             testConnection(username, password, OAuthUser.getUploadUser());
             saveUploadButtonId.setDisable(false);
-            DialogUtil.showMessageDialog("/img/done.png", config.getTranslatedItem
-                    ("connection_successfully_tested"));
+            DialogUtil.showMessageDialog(FilesPath.DONE_IMAGE_PATH, config.getTranslatedItem
+                    (TranslationKey.CONNECTION_SUCCESSFULLY_TESTED));
 
         } catch (ApiException e) {
-            DialogUtil.showMessageDialog("/img/warning.png",
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH,
                     ApiExceptionUtil.getErrorMessage(Collections.singletonList(e.getMessage())));
         } catch (Exception e) {
-            DialogUtil.showMessageDialog("/img/warning.png", e.getMessage());
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, e.getMessage());
         }
     }
 
@@ -257,12 +262,12 @@ public class SettingsController implements DialogContent {
             if(!revertDownloadButtonId.isDisable()){
                 revertDownloadButtonId.setDisable(true);
             }
-            DialogUtil.showMessageDialog("/img/done.png", config.getTranslatedItem
-                    ("settings_was_updated"));
+            DialogUtil.showMessageDialog(FilesPath.DONE_IMAGE_PATH, config.getTranslatedItem
+                    (TranslationKey.SETTINGS_WAS_UPDATED));
 
         } catch (Exception e) {
-            DialogUtil.showMessageDialog("/img/warning.png",
-                    config.getTranslatedItem("error_operation_failed"));
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH,
+                    config.getTranslatedItem(TranslationKey.ERROR_OPERATION_FAILED));
         }
     }
 
@@ -274,11 +279,11 @@ public class SettingsController implements DialogContent {
             if(!revertUploadButtonId.isDisable()){
                 revertUploadButtonId.setDisable(true);
             }
-            DialogUtil.showMessageDialog("/img/done.png", config.getTranslatedItem
-                    ("settings_was_updated"));
+            DialogUtil.showMessageDialog(FilesPath.DONE_IMAGE_PATH, config.getTranslatedItem
+                    (TranslationKey.SETTINGS_WAS_UPDATED));
         } catch (Exception e) {
-            DialogUtil.showMessageDialog("/img/warning.png",
-                    config.getTranslatedItem("error_operation_failed"));
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH,
+                    config.getTranslatedItem(TranslationKey.ERROR_OPERATION_FAILED));
         }
     }
 
@@ -287,41 +292,41 @@ public class SettingsController implements DialogContent {
             // The keys go through getEnvironmentBasedPropertyName, so credentials are read and
             // written under that derived name, not the plain key.
             config.getUserData().replace(DocumentRestUtil.getEnvironmentBasedPropertyName
-                    ("download_userName_r"), userNameDownloadFieldId.getText());
+                    (PropertyKey.DOWNLOAD_USERNAME), userNameDownloadFieldId.getText());
             config.getUserData().replace(DocumentRestUtil.getEnvironmentBasedPropertyName
-                    ("download_password_r"), CryptoUtil.getInstance().encrypt(passwordDownloadFieldId.getText()));
+                    (PropertyKey.DOWNLOAD_PASSWORD), CryptoUtil.getInstance().encrypt(passwordDownloadFieldId.getText()));
             config.saveProperties();
         }catch (CryptoUtil.EncryptionException e){
-            DialogUtil.showMessageDialog("/img/warning.png", e.toString());
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, e.toString());
         }
     }
 
     private void saveUploadConfigs() {
         try{
             config.getUserData().replace(DocumentRestUtil.getEnvironmentBasedPropertyName
-                    ("upload_userName"), userNameUploadFieldId.getText());
+                    (PropertyKey.UPLOAD_USERNAME), userNameUploadFieldId.getText());
             config.getUserData().replace(DocumentRestUtil.getEnvironmentBasedPropertyName
-                    ("upload_password"), CryptoUtil.getInstance().encrypt(passwordUploadFieldId.getText()));
+                    (PropertyKey.UPLOAD_PASSWORD), CryptoUtil.getInstance().encrypt(passwordUploadFieldId.getText()));
             config.saveProperties();
         }catch(CryptoUtil.EncryptionException e){
-            DialogUtil.showMessageDialog("/img/warning.png", e.toString());
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, e.toString());
         }
     }
 
     private void setConnectionConfigurations() {
         // Flags are stored as the strings "1" and "0".
-        config.getUserData().setProperty("use_proxy", proxyCheckBoxId.isSelected() ? "1" : "0");
+        config.getUserData().setProperty(PropertyKey.USE_PROXY, proxyCheckBoxId.isSelected() ? "1" : "0");
         // Only the SOCKS entry gives "1". The other listed entry, HTTP, gives "0".
-        config.getUserData().setProperty("use_socks_proxy", proxyTypeComboboxId.getSelectionModel()
+        config.getUserData().setProperty(PropertyKey.USE_SOCKS_PROXY, proxyTypeComboboxId.getSelectionModel()
                 .getSelectedItem().equals(ProxyTypes.SOCKS.getFullName()) ? "1" : "0");
-        config.getUserData().setProperty("address", addressTextFieldId.getText().trim());
-        config.getUserData().setProperty("port", portTextFieldId.getText().trim());
-        config.getUserData().setProperty("proxy_username", usernameTextFieldId.getText());
+        config.getUserData().setProperty(PropertyKey.ADDRESS, addressTextFieldId.getText().trim());
+        config.getUserData().setProperty(PropertyKey.PORT, portTextFieldId.getText().trim());
+        config.getUserData().setProperty(PropertyKey.PROXY_USERNAME, usernameTextFieldId.getText());
 
         try {
             // If encryption fails, proxy_password keeps its previous value while the other proxy
             // values are still saved.
-            config.getUserData().setProperty("proxy_password", CryptoUtil.getInstance().encrypt
+            config.getUserData().setProperty(PropertyKey.PROXY_PASSWORD, CryptoUtil.getInstance().encrypt
                     (passwordTextFieldId.getText()));
         } catch (CryptoUtil.EncryptionException e) {
             e.printStackTrace();
@@ -338,7 +343,7 @@ public class SettingsController implements DialogContent {
             // logged, and the saved settings stay in place.
             OAuthUserUtil.initOauthUsers();
         } catch (Exception e) {
-            log.error(Configuration.getInstance().getTranslatedItem("can_not_initialize_download_or_upload_user"));
+            log.error(Configuration.getInstance().getTranslatedItem(TranslationKey.CAN_NOT_INITIALIZE_DOWNLOAD_OR_UPLOAD_USER));
         }
     }
 
@@ -353,8 +358,8 @@ public class SettingsController implements DialogContent {
         else{
             ProxySettingsLoader.doNotUseProxySettings();
         }
-        DialogUtil.showMessageDialog("/img/done.png", config.getTranslatedItem
-                ("settings_was_updated"));
+        DialogUtil.showMessageDialog(FilesPath.DONE_IMAGE_PATH, config.getTranslatedItem
+                (TranslationKey.SETTINGS_WAS_UPDATED));
     }
 
     @Override
@@ -365,10 +370,10 @@ public class SettingsController implements DialogContent {
             initRevertDownloadConfiguration();
             initRevertUploadConfiguration();
         } catch (CryptoUtil.EncryptionException e) {
-            DialogUtil.showMessageDialog("/img/warning.png", e.toString());
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, e.toString());
         }
         accordionPaneId.setExpandedPane(serverSettingsTitledPaneId);
-        javaVersionLabelId.setText(config.getTranslatedItem("java_version_label_name") +
+        javaVersionLabelId.setText(config.getTranslatedItem(TranslationKey.JAVA_VERSION_LABEL_NAME) +
                 System.getProperty("java.version"));
         initComponentsName();
         initConfigurationValues();
@@ -376,45 +381,45 @@ public class SettingsController implements DialogContent {
     }
 
     private void initEnvironmentsComboBox() {
-        environmentLabelId.setText(config.getTranslatedItem("target_environment_label_name"));
+        environmentLabelId.setText(config.getTranslatedItem(TranslationKey.TARGET_ENVIRONMENT_LABEL_NAME));
         environmentsComboBox.getSelectionModel().select(RestApiConfiguration.getInstance().getEnvironment());
         environmentsComboBox.getItems().addAll(RestApiEnvironments.values());
     }
 
     private void initComponentsName() {
-        userSettingsTitledPaneId.setText(config.getTranslatedItem("user_settings_accordion_name"));
-        serverSettingsTitledPaneId.setText(config.getTranslatedItem("server_settings_accordion_name"));
-        connectionTabId.setText(config.getTranslatedItem("connection_tab_pane_name"));
-        languageLabelId.setText(config.getTranslatedItem("language_label_name"));
-        emailLabelId.setText(config.getTranslatedItem("email_label_name"));
-        notifyProblemsChekboxId.setText(config.getTranslatedItem("notify_problems_checkbox_name"));
-        addNewUserButtonId.setText(config.getTranslatedItem("add_new_user_button_name"));
-        downloadTabId.setText(config.getTranslatedItem("download_tab_name"));
-        languageTabId.setText(config.getTranslatedItem("language_tab_name"));
-        uploadTabId.setText(config.getTranslatedItem("upload_tab_name"));
-        userNameDownloadLabelId.setText(config.getTranslatedItem("user_name_label_name"));
-        passwordDownloadLabelId.setText(config.getTranslatedItem("password_label_name"));
-        userNameUploadLabelId.setText(config.getTranslatedItem("user_name_label_name"));
-        passwordUploadLabelId.setText(config.getTranslatedItem("password_label_name"));
-        saveConnectionButtonId.setText(config.getTranslatedItem("save_button_name"));
-        revertConnectionButtonId.setText(config.getTranslatedItem("revert_button_name"));
-        applySelectedLanguageButtonId.setText(config.getTranslatedItem("apply_selected_language_button_name"));
-        languageLangTabLabelId.setText(config.getTranslatedItem("language_label_name"));
-        proxyCheckBoxId.setText(config.getTranslatedItem("proxy_checkbox_name"));
-        proxyTypeLabelId.setText(config.getTranslatedItem("proxy_type_label_name"));
-        ipAddressLabelId.setText(config.getTranslatedItem("address_label_name"));
-        portLabelId.setText(config.getTranslatedItem("port_label_name"));
-        usernameLabelId.setText(config.getTranslatedItem("user_name_label_name"));
-        passwordLabelId.setText(config.getTranslatedItem("password_label_name"));
-        testDownloadConnectionButtonId.setText(config.getTranslatedItem("test_connection_button_name"));
-        testUploadConnectionButtonId.setText(config.getTranslatedItem("test_connection_button_name"));
-        saveDownloadButtonId.setText(config.getTranslatedItem("save_button_name"));
+        userSettingsTitledPaneId.setText(config.getTranslatedItem(TranslationKey.USER_SETTINGS_ACCORDION_NAME));
+        serverSettingsTitledPaneId.setText(config.getTranslatedItem(TranslationKey.SERVER_SETTINGS_ACCORDION_NAME));
+        connectionTabId.setText(config.getTranslatedItem(TranslationKey.CONNECTION_TAB_PANE_NAME));
+        languageLabelId.setText(config.getTranslatedItem(TranslationKey.LANGUAGE_LABEL_NAME));
+        emailLabelId.setText(config.getTranslatedItem(TranslationKey.EMAIL_LABEL_NAME));
+        notifyProblemsChekboxId.setText(config.getTranslatedItem(TranslationKey.NOTIFY_PROBLEMS_CHECKBOX_NAME));
+        addNewUserButtonId.setText(config.getTranslatedItem(TranslationKey.ADD_NEW_USER_BUTTON_NAME));
+        downloadTabId.setText(config.getTranslatedItem(TranslationKey.DOWNLOAD_TAB_NAME));
+        languageTabId.setText(config.getTranslatedItem(TranslationKey.LANGUAGE_TAB_NAME));
+        uploadTabId.setText(config.getTranslatedItem(TranslationKey.UPLOAD_TAB_NAME));
+        userNameDownloadLabelId.setText(config.getTranslatedItem(TranslationKey.USER_NAME_LABEL_NAME));
+        passwordDownloadLabelId.setText(config.getTranslatedItem(TranslationKey.PASSWORD_LABEL_NAME));
+        userNameUploadLabelId.setText(config.getTranslatedItem(TranslationKey.USER_NAME_LABEL_NAME));
+        passwordUploadLabelId.setText(config.getTranslatedItem(TranslationKey.PASSWORD_LABEL_NAME));
+        saveConnectionButtonId.setText(config.getTranslatedItem(TranslationKey.SAVE_BUTTON_NAME));
+        revertConnectionButtonId.setText(config.getTranslatedItem(TranslationKey.REVERT_BUTTON_NAME));
+        applySelectedLanguageButtonId.setText(config.getTranslatedItem(TranslationKey.APPLY_SELECTED_LANGUAGE_BUTTON_NAME));
+        languageLangTabLabelId.setText(config.getTranslatedItem(TranslationKey.LANGUAGE_LABEL_NAME));
+        proxyCheckBoxId.setText(config.getTranslatedItem(TranslationKey.PROXY_CHECKBOX_NAME));
+        proxyTypeLabelId.setText(config.getTranslatedItem(TranslationKey.PROXY_TYPE_LABEL_NAME));
+        ipAddressLabelId.setText(config.getTranslatedItem(TranslationKey.ADDRESS_LABEL_NAME));
+        portLabelId.setText(config.getTranslatedItem(TranslationKey.PORT_LABEL_NAME));
+        usernameLabelId.setText(config.getTranslatedItem(TranslationKey.USER_NAME_LABEL_NAME));
+        passwordLabelId.setText(config.getTranslatedItem(TranslationKey.PASSWORD_LABEL_NAME));
+        testDownloadConnectionButtonId.setText(config.getTranslatedItem(TranslationKey.TEST_CONNECTION_BUTTON_NAME));
+        testUploadConnectionButtonId.setText(config.getTranslatedItem(TranslationKey.TEST_CONNECTION_BUTTON_NAME));
+        saveDownloadButtonId.setText(config.getTranslatedItem(TranslationKey.SAVE_BUTTON_NAME));
         saveDownloadButtonId.setDisable(true);
-        revertDownloadButtonId.setText(config.getTranslatedItem("revert_button_name"));
+        revertDownloadButtonId.setText(config.getTranslatedItem(TranslationKey.REVERT_BUTTON_NAME));
         revertDownloadButtonId.setDisable(true);
-        saveUploadButtonId.setText(config.getTranslatedItem("save_button_name"));
+        saveUploadButtonId.setText(config.getTranslatedItem(TranslationKey.SAVE_BUTTON_NAME));
         saveUploadButtonId.setDisable(true);
-        revertUploadButtonId.setText(config.getTranslatedItem("revert_button_name"));
+        revertUploadButtonId.setText(config.getTranslatedItem(TranslationKey.REVERT_BUTTON_NAME));
         revertUploadButtonId.setDisable(true);
         // The listeners are registered here, before initConfigurationValues fills the fields.
         // Those fills then run through the listeners, and because the fields equal the stored
@@ -432,9 +437,9 @@ public class SettingsController implements DialogContent {
     private void initDownloadButtonsAccessibility(){
         try {
             String username = config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName
-                    ("download_userName_r"));
+                    (PropertyKey.DOWNLOAD_USERNAME));
             String password = config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName
-                    ("download_password_r"));
+                    (PropertyKey.DOWNLOAD_PASSWORD));
             String newUsername = userNameDownloadFieldId.getText();
             String newPassword = passwordDownloadFieldId.getText();
             // Only a non-empty stored password is decrypted. An empty one is compared as it is.
@@ -443,7 +448,7 @@ public class SettingsController implements DialogContent {
             }
             checkDownloadCredentials(username, password, newUsername, newPassword);
         } catch (CryptoUtil.EncryptionException e) {
-            DialogUtil.showMessageDialog("/img/warning.png", e.toString());
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, e.toString());
         }
     }
 
@@ -485,9 +490,9 @@ public class SettingsController implements DialogContent {
     private void initUploadButtonsAccessibility() {
         try {
             String username = config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName
-                    ("upload_userName"));
+                    (PropertyKey.UPLOAD_USERNAME));
             String password = config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName
-                    ("upload_password"));
+                    (PropertyKey.UPLOAD_PASSWORD));
             String newUsername = userNameUploadFieldId.getText();
             String newPassword = passwordUploadFieldId.getText();
             if (StringUtil.isNotNullAndEmpty(password)) {
@@ -495,7 +500,7 @@ public class SettingsController implements DialogContent {
             }
             checkUploadCredentials(username, password, newUsername, newPassword);
         } catch (CryptoUtil.EncryptionException e) {
-            DialogUtil.showMessageDialog("/img/warning.png", e.toString());
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, e.toString());
         }
     }
 
@@ -530,21 +535,21 @@ public class SettingsController implements DialogContent {
         String language = languageMap.get(languageComboBoxId.getSelectionModel().getSelectedItem());
         // Only the three known keys are stored. Anything else, including null when no name
         // matches, falls back to language_english.
-        if("language_german".equals(language) || "language_romanian".equals(language) || "language_english".equals(language)){
-            config.getUserData().replace("language", language);
+        if(TranslationKey.LANGUAGE_GERMAN.equals(language) || TranslationKey.LANGUAGE_ROMANIAN.equals(language) || TranslationKey.LANGUAGE_ENGLISH.equals(language)){
+            config.getUserData().replace(PropertyKey.APP_LANGUAGE, language);
         } else{
-            config.getUserData().replace("language", "language_english");
+            config.getUserData().replace(PropertyKey.APP_LANGUAGE, TranslationKey.LANGUAGE_ENGLISH);
         }
         // The choice is saved before the confirmation dialog, so it takes effect on the next start
         // even if the restart is declined.
         config.saveProperties();
 
         ConfirmationDialogController controller = new ConfirmationDialogController();
-        controller.setMessage(config.getTranslatedItem("chenge_language_message"));
-        DialogUtil.openDialog(controller, "/fxml/ConfirmationDialog.fxml", config.getTranslatedItem("confirmation_dialog_panel_title"));
+        controller.setMessage(config.getTranslatedItem(TranslationKey.CHENGE_LANGUAGE_MESSAGE));
+        DialogUtil.openDialog(controller, FilesPath.CONFIRMATION_DIALOG_FXML_PATH, config.getTranslatedItem(TranslationKey.CONFIRMATION_DIALOG_PANEL_TITLE));
         // Any other result leaves the application running with the old language until it is
         // restarted.
-        if(controller.getChoosedAction() == 1){
+        if(controller.getChoosedAction() == ConfirmationDialogController.ACTION_YES){
             restartApp();
         }
     }
@@ -559,12 +564,12 @@ public class SettingsController implements DialogContent {
             StringBuilder content = new StringBuilder();
             // Paths are quoted so a parent directory containing spaces stays one argument. The
             // separators are Windows backslashes.
-            content.append(new StringBuilder().append("\"").append(Util.getJarFileParrentPath()).append("\\jdk-11.0.4\\bin\\java.exe").append("\"").append(" ").toString());
+            content.append(new StringBuilder().append("\"").append(Util.getJarFileParrentPath()).append(ProjectConstants.JAVA_PATH).append("\"").append(" ").toString());
             content.append(Util.getJavaFXModuleConfig());
             content.append("-jar").append(" ");
-            content.append("\"").append(Util.getJarFileParrentPath()).append("\\document-manager.jar").append("\"");
+            content.append("\"").append(Util.getJarFileParrentPath()).append(ProjectConstants.JAR_FILE_NAME).append("\"");
             content.append(" ");
-            content.append("com.talmetro.docmanager.uifx.aplication.Main");
+            content.append(Main.UI_MAIN_CLASS);
             Runtime.getRuntime().exec(content.toString());
         } catch (IOException e) {
             e.printStackTrace();
@@ -575,12 +580,12 @@ public class SettingsController implements DialogContent {
     private void initRevertDownloadConfiguration() throws CryptoUtil.EncryptionException {
         // Revert reloads the stored values into the fields and disables both buttons, since fields
         // and storage match again.
-        userNameDownloadFieldId.setText(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName("download_userName_r")));
+        userNameDownloadFieldId.setText(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName(PropertyKey.DOWNLOAD_USERNAME)));
         // An empty stored password is shown as an empty field without calling decrypt.
         if(StringUtil.isNotNullOrEmpty(config.getProperty(
-                DocumentRestUtil.getEnvironmentBasedPropertyName("download_password_r")))){
+                DocumentRestUtil.getEnvironmentBasedPropertyName(PropertyKey.DOWNLOAD_PASSWORD)))){
             passwordDownloadFieldId.setText(CryptoUtil.getInstance().decrypt(config.getProperty(
-                    DocumentRestUtil.getEnvironmentBasedPropertyName("download_password_r"))));
+                    DocumentRestUtil.getEnvironmentBasedPropertyName(PropertyKey.DOWNLOAD_PASSWORD))));
         } else {
             passwordDownloadFieldId.setText("");
         }
@@ -594,10 +599,10 @@ public class SettingsController implements DialogContent {
 
     @FXML
     private void initRevertUploadConfiguration() throws CryptoUtil.EncryptionException {
-        userNameUploadFieldId.setText(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName("upload_userName")));
-        if(StringUtil.isNotNullOrEmpty(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName("upload_password")))){
+        userNameUploadFieldId.setText(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName(PropertyKey.UPLOAD_USERNAME)));
+        if(StringUtil.isNotNullOrEmpty(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName(PropertyKey.UPLOAD_PASSWORD)))){
             passwordUploadFieldId.setText(CryptoUtil.getInstance().decrypt(config.getProperty(
-                    DocumentRestUtil.getEnvironmentBasedPropertyName("upload_password"))));
+                    DocumentRestUtil.getEnvironmentBasedPropertyName(PropertyKey.UPLOAD_PASSWORD))));
         } else{
             passwordUploadFieldId.setText("");
         }
@@ -635,7 +640,7 @@ public class SettingsController implements DialogContent {
             initRevertDownloadConfiguration();
             initRevertUploadConfiguration();
         } catch (CryptoUtil.EncryptionException e) {
-            DialogUtil.showMessageDialog("/img/warning.png", e.toString());
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, e.toString());
         }
         initRevertConnectionConfiguration();
 
@@ -643,9 +648,9 @@ public class SettingsController implements DialogContent {
         // If two translations are equal, the later put overwrites the earlier one. Because it is a
         // HashMap, the combo box order is not fixed.
         languageMap = new HashMap<>();
-        languageMap.put(config.getTranslatedItem("language_english"), "language_english");
-        languageMap.put(config.getTranslatedItem("language_german"), "language_german");
-        languageMap.put(config.getTranslatedItem("language_romanian"), "language_romanian");
+        languageMap.put(config.getTranslatedItem(TranslationKey.LANGUAGE_ENGLISH), TranslationKey.LANGUAGE_ENGLISH);
+        languageMap.put(config.getTranslatedItem(TranslationKey.LANGUAGE_GERMAN), TranslationKey.LANGUAGE_GERMAN);
+        languageMap.put(config.getTranslatedItem(TranslationKey.LANGUAGE_ROMANIAN), TranslationKey.LANGUAGE_ROMANIAN);
         languageComboBoxId.getItems().addAll(languageMap.keySet());
 
         if(config.getLanguage() != null && !config.getLanguage().isEmpty()) {
@@ -653,7 +658,7 @@ public class SettingsController implements DialogContent {
             // selects English.
             languageComboBoxId.getSelectionModel().select(config.getTranslatedItem(config.getLanguage()));
         } else {
-            languageComboBoxId.getSelectionModel().select(config.getTranslatedItem("language_english"));
+            languageComboBoxId.getSelectionModel().select(config.getTranslatedItem(TranslationKey.LANGUAGE_ENGLISH));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.talmetro.docmanager.uifx.util;
 
+import com.talmetro.docmanager.constants.TranslationKey;
 import com.talmetro.docmanager.util.Configuration;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public class ApiExceptionUtil {
      */
     public static String getErrorMessage(List<String> reasons) {
         if (reasons == null) {
-            return Configuration.getInstance().getTranslatedItem("error_operation_failed");
+            return Configuration.getInstance().getTranslatedItem(TranslationKey.ERROR_OPERATION_FAILED);
         }
         StringBuilder sb = new StringBuilder();
         for (String reason : reasons) {

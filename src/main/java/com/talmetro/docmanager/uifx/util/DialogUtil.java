@@ -1,5 +1,7 @@
 package com.talmetro.docmanager.uifx.util;
 
+import com.talmetro.docmanager.constants.FilesPath;
+import com.talmetro.docmanager.constants.TranslationKey;
 import com.talmetro.docmanager.uifx.controllers.MessagesController;
 import com.talmetro.docmanager.uifx.intf.DialogContent;
 import com.talmetro.docmanager.uifx.intf.InitializeAndOpenController;
@@ -36,7 +38,7 @@ public class DialogUtil {
             ((InitializeAndOpenController) fxmlLoader.getController()).initializationDialog(stage);
 
             stage.setTitle(panelTitle);
-            stage.getIcons().add(new Image("/img/tool-icon-64x64.png"));
+            stage.getIcons().add(new Image(FilesPath.TOOL_ICON_PATH));
 
             stage.setScene(new Scene(root));
             stage.initModality(Modality.WINDOW_MODAL);
@@ -68,7 +70,7 @@ public class DialogUtil {
     public static void showMessageDialog(String imagePath, String message) {
         MessagesController messagesController = new MessagesController();
 
-        if (imagePath.equals("/img/done.png")) {
+        if (imagePath.equals(FilesPath.DONE_IMAGE_PATH)) {
             log.info(message);
         } else {
             log.error(message);
@@ -77,6 +79,6 @@ public class DialogUtil {
         messagesController.setImagePath(imagePath);
         messagesController.setMessage(message);
 
-        openDialog(messagesController, "/fxml/Messages.fxml", config.getTranslatedItem("messages_panel_title"));
+        openDialog(messagesController, FilesPath.MESSAGES_FXML_PATH, config.getTranslatedItem(TranslationKey.MESSAGES_PANEL_TITLE));
     }
 }

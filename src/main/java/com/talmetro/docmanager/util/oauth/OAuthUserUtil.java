@@ -1,5 +1,6 @@
 package com.talmetro.docmanager.util.oauth;
 
+import com.talmetro.docmanager.constants.PropertyKey;
 import com.talmetro.docmanager.dto.OAuthUser;
 import com.talmetro.docmanager.util.Configuration;
 import com.talmetro.docmanager.util.DocumentRestUtil;
@@ -38,19 +39,19 @@ public class OAuthUserUtil {
      * environment. Otherwise it is skipped without notice.
      */
     public static void initOauthUsers() throws Exception {
-        if (StringUtil.isNotNullOrEmpty(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName("download_userName_r"))) &&
-                StringUtil.isNotNullOrEmpty(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName("download_password_r")))) {
+        if (StringUtil.isNotNullOrEmpty(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName(PropertyKey.DOWNLOAD_USERNAME))) &&
+                StringUtil.isNotNullOrEmpty(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName(PropertyKey.DOWNLOAD_PASSWORD)))) {
             // The download user reads the keys ending in "_r". Exceptions propagate, so a failure
             // here skips the upload user.
-            ApiClientUtil.initOauthUser(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName("download_userName_r")),
-                    config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName("download_password_r")),
+            ApiClientUtil.initOauthUser(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName(PropertyKey.DOWNLOAD_USERNAME)),
+                    config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName(PropertyKey.DOWNLOAD_PASSWORD)),
                     OAuthUser.getDownloadUser());
         }
 
-        if (StringUtil.isNotNullOrEmpty(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName("upload_userName"))) &&
-                StringUtil.isNotNullOrEmpty(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName("upload_password")))) {
-            ApiClientUtil.initOauthUser(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName("upload_userName")),
-                    config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName("upload_password")),
+        if (StringUtil.isNotNullOrEmpty(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName(PropertyKey.UPLOAD_USERNAME))) &&
+                StringUtil.isNotNullOrEmpty(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName(PropertyKey.UPLOAD_PASSWORD)))) {
+            ApiClientUtil.initOauthUser(config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName(PropertyKey.UPLOAD_USERNAME)),
+                    config.getProperty(DocumentRestUtil.getEnvironmentBasedPropertyName(PropertyKey.UPLOAD_PASSWORD)),
                     OAuthUser.getUploadUser());
         }
     }
