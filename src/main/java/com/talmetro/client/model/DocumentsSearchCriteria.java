@@ -603,7 +603,7 @@ public class DocumentsSearchCriteria {
     /**
      * Same lazy creation as addDocumentTypesItem, but it appends to formatTypes.
      */
-    public DocumentsSearchCriteria addFocumentTypesItem(FormatTypesEnum formatTypesItem) {
+    public DocumentsSearchCriteria addFormatTypesItem(FormatTypesEnum formatTypesItem) {
         if (this.formatTypes == null) {
             this.formatTypes = new ArrayList<FormatTypesEnum>();
         }

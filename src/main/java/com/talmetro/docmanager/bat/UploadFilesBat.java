@@ -69,13 +69,13 @@ public class UploadFilesBat {
     private void moveFileToBackupFolder(File file, File backup) {
         try {
             String destination = backup.toPath() + File.separator + file.getName();
-            boolean moved = movieFile(file, backup, destination);
+            boolean moved = moveFile(file, backup, destination);
             if (!moved) {
                 Path sameFileInBackupFolder = Paths.get(destination);
                 boolean deleted = Files.deleteIfExists(sameFileInBackupFolder);
                 if (deleted) {
                     log.info("Same file named " + file.getName() + " has been deleted from the " + backup.toPath() + " directory.");
-                    movieFile(file, backup, destination);
+                    moveFile(file, backup, destination);
                 }
             }
         } catch (Exception ex) {
@@ -83,7 +83,7 @@ public class UploadFilesBat {
         }
     }
 
-    private boolean movieFile(File file, File backup, String destination) {
+    private boolean moveFile(File file, File backup, String destination) {
         boolean moved;
         try {
             // Files.move also moves across file systems, where renameTo fails.

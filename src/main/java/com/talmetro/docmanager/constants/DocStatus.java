@@ -69,9 +69,9 @@ public enum DocStatus {
         return Arrays.stream(values()).filter(docStatus -> docStatus.getId() == id).findFirst().orElse(null);
     }
 
-    public static List<Long> getIds(List<DocStatus> docDtatuses) {
+    public static List<Long> getIds(List<DocStatus> docStatuses) {
         List<Long> ids = new ArrayList<>();
-        for (DocStatus docStatus : docDtatuses) {
+        for (DocStatus docStatus : docStatuses) {
             ids.add((long) docStatus.getId());
         }
         return ids;

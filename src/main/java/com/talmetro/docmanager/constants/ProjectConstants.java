@@ -12,7 +12,7 @@ public class ProjectConstants {
 
     public static final String SEMICOLON = ";";
 
-    public static final String COMA = "\"";
+    public static final String QUOTE = "\"";
 
     public static final String COMMA = ",";
 

@@ -43,7 +43,7 @@ public class DocumentRestUtil {
             //this means all the formats are wanted, so a list with all format types is built.
             searchCriteria.setFormatTypes(FormatType.getAllRestFormatTypes());
         } else {
-            searchCriteria.addFocumentTypesItem(formatType);
+            searchCriteria.addFormatTypesItem(formatType);
         }
 
         searchCriteria.setDocumentStatuses(documentStatuses);

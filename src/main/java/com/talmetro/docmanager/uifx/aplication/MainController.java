@@ -56,7 +56,7 @@ public class MainController implements InitializeAndOpenController {
      */
     private static Stage mainStage;
 
-    private static MainController wsclientController;
+    private static MainController instance;
 
     private List<Button> menuButtonList;
 
@@ -67,8 +67,8 @@ public class MainController implements InitializeAndOpenController {
      * call.
      */
     public static MainController getInstance() {
-        if (wsclientController != null) {
-            return wsclientController;
+        if (instance != null) {
+            return instance;
         } else {
             return new MainController();
         }

@@ -228,15 +228,15 @@ public class InvoiceSendingController implements DialogContent{
 				attachments = new ArrayList<File>();
 				// attachmentsName and attachments are filled in the same order as the table rows.
 				List<FileContent> attachmentsName = new ArrayList<>();
-				for(String atr: attachementsTableId.getItems()){
-					File attFile = new File(atr);
+				for(String attachmentPath: attachementsTableId.getItems()){
+					File attFile = new File(attachmentPath);
 					if(attFile.exists()){
 						attachmentsName.add(FileUtil.createFileContentWithNameOnly(attFile));
 						attachments.add(attFile);
 					} else {
 						// Thrown before the upload call, so one missing attachment stops the whole
 						// upload.
-						throw new ApiException(null, "The file by address: " + atr + " was not found.");
+						throw new ApiException(null, "The file by address: " + attachmentPath + " was not found.");
 					}
 				}
 				inboundUpload.setAttachments(attachmentsName);
