@@ -18,9 +18,7 @@ public class ProxySettingsLoader {
         Proxy proxy = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(config.getAddress(), Integer.parseInt(config.getPort())));
         Authenticator.setDefault(getAutentificator());
 
-        HttpURLConnection conn = (HttpURLConnection) urlObj.openConnection(proxy);
-
-        return conn;
+        return (HttpURLConnection) urlObj.openConnection(proxy);
     }
 
     public static void useProxySettings() {
@@ -39,7 +37,7 @@ public class ProxySettingsLoader {
     private static void useHttpProxy() {
         removeSocksProxyProperties();
         System.setProperty("https.proxyHost", config.getAddress());
-        System.setProperty("https.proxyPort", String.valueOf(config.getPort()));
+        System.setProperty("https.proxyPort", config.getPort());
         System.setProperty("https.proxyUser", config.getProxyUsername());
         System.setProperty("https.proxyPassword", config.getProxyPassword());
     }
@@ -67,17 +65,16 @@ public class ProxySettingsLoader {
     }
 
     private static Authenticator getAutentificator() {
-        Authenticator authenticator = new Authenticator() {
+        return new Authenticator() {
             public PasswordAuthentication getPasswordAuthentication() {
                 // Only the proxy gets the proxy's credentials; a SOCKS proxy asks for them as "SOCKS5".
                 if (getRequestorType() != RequestorType.PROXY && !"SOCKS5".equals(getRequestingProtocol())) {
                     return null;
                 }
-                return (new PasswordAuthentication(config.getProxyUsername(),
-                        config.getProxyPassword().toCharArray()));
+                return new PasswordAuthentication(config.getProxyUsername(),
+                        config.getProxyPassword().toCharArray());
             }
         };
-        return authenticator;
     }
 
     public static void doNotUseProxySettings() {

@@ -218,7 +218,7 @@ public class InvoiceReceivingController implements DialogContent {
         } catch (ApiException ex) {
             // For API errors, the message is built from the www-authenticate response header, not
             // from the exception text.
-            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, ApiExceptionUtil.getErrorMessage((List<String>) ex.getResponseHeaders().get("www-authenticate")));
+            DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, ApiExceptionUtil.getErrorMessage(ex.getResponseHeaders().get("www-authenticate")));
         } catch (Exception ex) {
             DialogUtil.showMessageDialog(FilesPath.WARNING_IMAGE_PATH, ex.toString());
             ex.printStackTrace();
@@ -433,7 +433,7 @@ public class InvoiceReceivingController implements DialogContent {
             if (result == null || result.isEmpty()) {
                 result = String.valueOf(DocumentType.getDocumentTypeByName(docTypeName).getDocumentTypeId());
             } else {
-                result = result + ProjectConstants.SEMICOLON + String.valueOf(DocumentType.getDocumentTypeByName(docTypeName).getDocumentTypeId());
+                result = result + ProjectConstants.SEMICOLON + DocumentType.getDocumentTypeByName(docTypeName).getDocumentTypeId();
             }
         }
         return result;

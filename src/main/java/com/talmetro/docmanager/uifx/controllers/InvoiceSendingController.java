@@ -199,7 +199,7 @@ public class InvoiceSendingController implements DialogContent{
 		backupImageUploadFieldId.setText(config.getBackupSendDocuments());
 		outboxImageUploadFieldId.setText(config.getOutboxSendDocuments());
 		// Stored ids are converted to Long for the enum lookups.
-		documentTypesComboBoxId.getSelectionModel().select(DocumentType.getDocumentTypeById(Long.valueOf(config.getDocumentTypeSendDocuments().intValue())));
+		documentTypesComboBoxId.getSelectionModel().select(DocumentType.getDocumentTypeById(Long.valueOf(config.getDocumentTypeSendDocuments())));
 		formatTypesComboBoxId.getSelectionModel().select(FormatType.getFormatTypeById(Long.valueOf(config.getFormatTypeSendDocuments())));
 	}
     

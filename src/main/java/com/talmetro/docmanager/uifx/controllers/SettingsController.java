@@ -564,7 +564,7 @@ public class SettingsController implements DialogContent {
             StringBuilder content = new StringBuilder();
             // Paths are quoted so a parent directory containing spaces stays one argument. The
             // separators are Windows backslashes.
-            content.append(new StringBuilder().append("\"").append(Util.getJarFileParrentPath()).append(ProjectConstants.JAVA_PATH).append("\"").append(" ").toString());
+            content.append("\"").append(Util.getJarFileParrentPath()).append(ProjectConstants.JAVA_PATH).append("\"").append(" ");
             content.append(Util.getJavaFXModuleConfig());
             content.append("-jar").append(" ");
             content.append("\"").append(Util.getJarFileParrentPath()).append(ProjectConstants.JAR_FILE_NAME).append("\"");

@@ -31,7 +31,7 @@ public class DialogUtil {
         fxmlLoader.setController(controller);
 
         try {
-            Parent root = (Parent) fxmlLoader.load();
+            Parent root = fxmlLoader.load();
 
             Stage stage = new Stage();
 
@@ -57,7 +57,7 @@ public class DialogUtil {
 
             fxmlLoader.setController(controller);
             fxmlLoader.setClassLoader(DialogUtil.class.getClassLoader());
-            root = (Parent) fxmlLoader.load();
+            root = fxmlLoader.load();
 
             ((DialogContent) fxmlLoader.getController()).initDialogContent();
         } catch (IOException e) {
