@@ -36,7 +36,7 @@ public class Configuration {
     private static Logger log = Logger.getLogger(Configuration.class);
     private static final String PROPERTIES_DIR = ".examplecorp_doc";
     private static final String PROPERTIES_FILE = "userdata.properties";
-    private static final String USER_HOME = Util.getJarFileParrentPath();
+    private static final String JAR_PARENT_PATH = Util.getJarFileParrentPath();
     private ResourceBundle resourceBundle;
 
     /**
@@ -53,14 +53,14 @@ public class Configuration {
 
         try {
             File props = new File(
-                    USER_HOME + "/"
+                    JAR_PARENT_PATH + "/"
                     + PROPERTIES_DIR + "/"
                     + PROPERTIES_FILE
             );
 
             if (!props.exists()) {
                 File dir = new File(
-                        USER_HOME + "/"
+                        JAR_PARENT_PATH + "/"
                         + PROPERTIES_DIR + "/"
                 );
                 if (!dir.exists()) {
@@ -112,7 +112,7 @@ public class Configuration {
 
     public void saveProperties() {
         File props = new File(
-                USER_HOME + "/"
+                JAR_PARENT_PATH + "/"
                 + PROPERTIES_DIR + "/"
                 + PROPERTIES_FILE
         );

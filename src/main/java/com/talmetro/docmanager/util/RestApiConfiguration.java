@@ -24,7 +24,7 @@ public class RestApiConfiguration {
     private static final String PROPERTIES_DIR = ".examplevendor_doc";//Default properties folder
     private static final String PROPERTIES_FILE = "rest-api-configs.properties";
     private static final String TARGET_SYSTEM_PROPERTY = "target.system";
-    private static final String USER_HOME = Util.getJarFileParrentPath();
+    private static final String JAR_PARENT_PATH = Util.getJarFileParrentPath();
 
     public static RestApiConfiguration getInstance() {
 
@@ -38,12 +38,12 @@ public class RestApiConfiguration {
 
     private RestApiConfiguration() {
         try {
-            File props = new File(USER_HOME + "/" + PROPERTIES_DIR + "/" + PROPERTIES_FILE);
+            File props = new File(JAR_PARENT_PATH + "/" + PROPERTIES_DIR + "/" + PROPERTIES_FILE);
 
             // The bundled default is copied only when the file is missing, so a user's edited file
             // is kept across restarts.
             if (!props.exists()) {
-                File dir = new File(USER_HOME + "/" + PROPERTIES_DIR + "/");
+                File dir = new File(JAR_PARENT_PATH + "/" + PROPERTIES_DIR + "/");
 
                 if (!dir.exists()) {
                     dir.mkdir();
@@ -77,10 +77,10 @@ public class RestApiConfiguration {
      * file are lost.
      */
     public void saveProperties() {
-        File props = new File(USER_HOME + "/" + PROPERTIES_DIR + "/" + PROPERTIES_FILE);
+        File props = new File(JAR_PARENT_PATH + "/" + PROPERTIES_DIR + "/" + PROPERTIES_FILE);
 
-        try (FileOutputStream fileInputStream = new FileOutputStream(props)) {
-            userData.store(fileInputStream, "");
+        try (FileOutputStream outStream = new FileOutputStream(props)) {
+            userData.store(outStream, "");
         } catch (Exception e) {
             log.error(e);
         }
